@@ -1,0 +1,31 @@
+package anime
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.animelist.ui.AnimeCard
+import model.Anime2
+
+class LazyRowItemContent(
+    val items: List<Anime2>,
+    val onItemClick: (Anime2) -> Unit,
+    val enabled: Boolean
+) {
+
+    @Composable
+    fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+        // Index comes from the lazy row's count, which equals items.size.
+        val anime2 = items[index]
+        // Every card is 200dp wide and shares the same enabled flag and click handler.
+        AnimeCard(
+            AnimeRowSingletons.cardContent,
+            anime2,
+            onItemClick,
+            Modifier.width(200.dp),
+            1.77f,
+            enabled
+        )
+    }
+}

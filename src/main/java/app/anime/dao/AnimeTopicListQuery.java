@@ -1,0 +1,54 @@
+package app.anime.dao;
+
+import android.database.Cursor;
+
+import model.AddViewBody;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps id, name, slug, poster and isTopic of each row to an AddViewBody. The cursor is closed on
+ * both the normal and the throwing path. The statement stays open, so the same instance can be
+ * called again.
+ */
+public final class AnimeTopicListQuery implements Callable {
+    public final AnimeQueryDao dao;
+    public final g6.q_2 _statement;
+
+    public AnimeTopicListQuery(AnimeQueryDao animeQueryDao, g6.q_2 statement) {
+        this.dao = animeQueryDao;
+        this._statement = statement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public List<AddViewBody> call() {
+        Cursor cursor = this.dao.__db.m(this._statement);
+        try {
+            // Indices are taken from column names, so the SQL may list these five columns in any
+            // order.
+            int column_index = i6.b_2.a(cursor, "id");
+            int column_index2 = i6.b_2.a(cursor, "name");
+            int column_index3 = i6.b_2.a(cursor, "slug");
+            int column_index4 = i6.b_2.a(cursor, "poster");
+            int column_index5 = i6.b_2.a(cursor, "isTopic");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                AddViewBody addViewBody = new AddViewBody(cursor.getInt(column_index), cursor.isNull(column_index2) ? null : cursor.getString(column_index2), cursor.isNull(column_index3) ? null : cursor.getString(column_index3), cursor.isNull(column_index4) ? null : cursor.getString(column_index4), cursor.getInt(column_index5));
+                arrayList.add(addViewBody);
+            }
+            cursor.close();
+            return arrayList;
+        } catch (Throwable th) {
+            cursor.close();
+            throw th;
+        }
+    }
+
+    // the statement is released when this callable is collected, not after each call
+    @Override
+    public final void finalize() {
+        this._statement.x();
+    }
+}

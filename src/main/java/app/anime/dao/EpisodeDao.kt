@@ -1,0 +1,33 @@
+package app.anime.dao
+
+import app.anime.model.EpisodeRef
+import com.selvefen.kwanimes.data.models.Episode
+import kotlinx.coroutines.flow.Flow
+
+interface EpisodeDao {
+    fun insertEpisodes(episodes: List<Episode>)
+
+    fun observeEpisodes(animeId: Int): Flow<List<Episode>>
+
+    fun observeRecentEpisodes(): Flow<List<Episode>>
+
+    fun observeWatchedEpisodes(): Flow<List<Episode>>
+
+    /**
+     * Non-null Episode: a missing animeId and episodeNumber pair must still give a value or throw.
+     */
+    suspend fun getEpisode(animeId: Int, episodeNumber: Int): Episode
+
+    /**
+     * Sources and servers take the same key pair and both return EpisodeRef.
+     */
+    suspend fun getEpisodeSources(animeId: Int, episodeNumber: Int): EpisodeRef
+
+    suspend fun getEpisodeServers(animeId: Int, episodeNumber: Int): EpisodeRef
+
+    suspend fun saveEpisode(episode: Episode)
+
+    suspend fun getCachedEpisodes(): List<Episode>
+
+    fun replaceEpisodes(episodes: List<Episode>)
+}

@@ -1,0 +1,19 @@
+package app.anime.dao
+
+import app.anime.model.AddWatchingBody
+import kotlinx.coroutines.flow.Flow
+
+interface FavoriteDao {
+    suspend fun addFavorite(favorite: AddWatchingBody)
+
+    suspend fun removeFavorite(favorite: AddWatchingBody)
+
+    /**
+     * A stream to collect; getFavorites returns a single list per call instead.
+     */
+    fun observeFavorites(): Flow<List<AddWatchingBody>>
+
+    suspend fun getFavorites(page: Int): List<AddWatchingBody>
+
+    fun insertFavorites(favorites: List<AddWatchingBody>)
+}

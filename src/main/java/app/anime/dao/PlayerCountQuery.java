@@ -1,0 +1,37 @@
+package app.anime.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Counts all rows in players. Because x() runs in finally, each instance serves a single run.
+ */
+public final class PlayerCountQuery implements Callable {
+    public final PlayerDaoImpl dao;
+    public final g6.q_2 statement;
+
+    public PlayerCountQuery(PlayerDaoImpl dao, g6.q_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        Integer items3 = null;
+        Cursor database = dao.database.m(statement);
+        try {
+            // COUNT(*) yields one non-null row even for an empty table, so the result there is 0
+            // rather than null.
+            if (database.moveToFirst()) {
+                if (!database.isNull(0)) {
+                    items3 = Integer.valueOf(database.getInt(0));
+                }
+            }
+            return items3;
+        } finally {
+            database.close();
+            statement.x();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.anime.dao
+
+import app.anime.model.PlayerItem
+import com.selvefen.kwanimes.data.models.Player
+
+interface PlayerDao {
+    fun insertPlayers(players: List<Player>)
+
+    /**
+     * Non-null PlayerItem: an unknown animeId must still yield a value or throw.
+     */
+    suspend fun getPlayer(animeId: Int): PlayerItem
+
+    suspend fun getPlayerCount(): Int
+
+    suspend fun getCachedPlayers(): List<Player>
+
+    fun replacePlayers(players: List<Player>)
+}

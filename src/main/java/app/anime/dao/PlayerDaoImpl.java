@@ -1,0 +1,128 @@
+package app.anime.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.selvefen.kwanimes.data.models.Player;
+
+import entities.PlayerItem;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes to players either overwrite conflicting rows (insertAll) or keep them
+ * (insertAllIgnoringConflicts). Reads join servers, players and episodes.
+ */
+public final class PlayerDaoImpl implements PlayerDao {
+    public final g6.o_2 database;
+    public final PlayerInsertAdapter insertionAdapter;
+    public final PlayerIgnoreInsertAdapter ignoreInsertionAdapter;
+
+    public PlayerDaoImpl(g6.o_2 database) {
+        this.database = database;
+        insertionAdapter = new PlayerInsertAdapter(database);
+        ignoreInsertionAdapter = new PlayerIgnoreInsertAdapter(database);
+    }
+
+    /**
+     * Runs in place. n() is reached only if the adapter call returns normally, and j() runs either
+     * way.
+     */
+    @Override
+    public void insertAll(List<Player> list) {
+        database.b();
+        database.c();
+        try {
+            insertionAdapter.f(list);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+
+    @Override
+    public Object count(CacheQuery continuation) {
+        final g6.q_2 statement = g6.q_2.a(0, "SELECT COUNT(*) FROM players");
+        final CancellationSignal signal = new CancellationSignal();
+        return a6.m_2.A(database, signal, new PlayerCountQuery(this, statement), continuation);
+    }
+
+    /**
+     * Same shape as insertAll, but with OR IGNORE: rows that already conflict keep their stored
+     * values.
+     */
+    @Override
+    public void insertAllIgnoringConflicts(List<Player> list) {
+        database.b();
+        database.c();
+        try {
+            ignoreInsertionAdapter.f(list);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+
+    @Override
+    public Object getPlayer(final int id, aj.d_2<? super PlayerItem> continuation) {
+        // WHERE players.id = ? drops rows with no matching player. The episode columns number and
+        // anime_id can still be NULL when no episode matches.
+        final g6.q_2 statement = g6.q_2.a(1, "SELECT name, code, embed, episode_id, number, anime_id FROM servers LEFT JOIN players ON servers.id = players.server_id LEFT JOIN episodes ON episodes.id = players.episode_id WHERE players.id = ?");
+        statement.D(id, 1);
+        final CancellationSignal signal = new CancellationSignal();
+        final Callable callable = new Callable() {
+            @Override
+            public final Object call() {
+                PlayerItem item = null;
+                final Cursor cursor = database.m(statement);
+                try {
+                    // No matching row gives null. If several rows match, only the first is used.
+                    if (cursor.moveToFirst()) {
+                        String name = cursor.isNull(0) ? null : cursor.getString(0);
+                        String code = cursor.isNull(1) ? null : cursor.getString(1);
+                        String embed = cursor.isNull(2) ? null : cursor.getString(2);
+                        // The int columns are read without null checks.
+                        int episodeId = cursor.getInt(3);
+                        int number = cursor.getInt(4);
+                        int animeId = cursor.getInt(5);
+                        // The constructor takes number, animeId, episodeId, which is not the
+                        // SELECT order of columns 3 to 5.
+                        item = new PlayerItem(name, code, embed, number, animeId, episodeId);
+                    }
+                    return item;
+                } finally {
+                    cursor.close();
+                    statement.x();
+                }
+            }
+        };
+        return a6.m_2.A(database, signal, callable, continuation);
+    }
+
+    @Override
+    public Object getLastId(aj.d_2<? super Integer> continuation) {
+        // Yields the highest id in players, or null when the table is empty.
+        final g6.q_2 statement = g6.q_2.a(0, "SELECT id FROM players ORDER BY id DESC LIMIT 1");
+        final CancellationSignal signal = new CancellationSignal();
+        final Callable callable = new Callable() {
+            @Override
+            public final Object call() {
+                Integer lastId = null;
+                final Cursor cursor = database.m(statement);
+                try {
+                    if (cursor.moveToFirst()) {
+                        if (!cursor.isNull(0)) {
+                            lastId = Integer.valueOf(cursor.getInt(0));
+                        }
+                    }
+                    return lastId;
+                } finally {
+                    cursor.close();
+                    statement.x();
+                }
+            }
+        };
+        return a6.m_2.A(database, signal, callable, continuation);
+    }
+}

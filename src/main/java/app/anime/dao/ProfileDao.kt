@@ -1,0 +1,16 @@
+package app.anime.dao
+
+import app.anime.model.ProfileEntity
+
+interface ProfileDao {
+    suspend fun saveProfile(profile: ProfileEntity)
+
+    /**
+     * Takes no key and returns non-null, so implementations return one profile or throw.
+     */
+    suspend fun getProfile(): ProfileEntity
+
+    suspend fun deleteProfile(profile: ProfileEntity)
+
+    suspend fun getCachedProfiles(): List<ProfileEntity>
+}

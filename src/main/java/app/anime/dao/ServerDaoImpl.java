@@ -1,0 +1,75 @@
+package app.anime.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.selvefen.kwanimes.data.models.Server;
+
+import entities.ServerItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ServerDaoImpl implements ServerDao {
+    public final g6.o_2 database;
+    public final ServerInsertAdapter insertionAdapter;
+
+    public ServerDaoImpl(g6.o_2 database) {
+        this.database = database;
+        insertionAdapter = new ServerInsertAdapter(database);
+    }
+
+    /**
+     * n() is reached only if the adapter call returns normally, and j() runs either way.
+     */
+    @Override
+    public void insertAll(List<Server> list) {
+        database.b();
+        database.c();
+        try {
+            insertionAdapter.f(list);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+
+    @Override
+    public Object getServers(final int animeId, final int episodeNumber, final int language, aj.d_2<? super List<ServerItem>> continuation) {
+        // The three placeholders take anime id, episode number and language, in that order. The
+        // WHERE on players and episodes columns drops servers with no matching player and episode,
+        // despite the LEFT JOINs. Rows come ordered by servers.position.
+        final g6.q_2 statement = g6.q_2.a(3, "SELECT players.id as id, name, position, embed, anime_id, number FROM servers LEFT JOIN players ON servers.id = players.server_id LEFT JOIN episodes ON episodes.id = players.episode_id WHERE episodes.anime_id = ? and episodes.number = ? and players.languaje = ? ORDER BY servers.position ASC");
+        statement.D(animeId, 1);
+        statement.D(episodeNumber, 2);
+        statement.D(language, 3);
+        final CancellationSignal signal = new CancellationSignal();
+        final Callable callable = new Callable() {
+            @Override
+            public final Object call() {
+                final Cursor cursor = database.m(statement);
+                try {
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Column 0 is players.id through the alias, not servers.id.
+                        int id = cursor.getInt(0);
+                        String name = cursor.isNull(1) ? null : cursor.getString(1);
+                        int position = cursor.getInt(2);
+                        String embed = cursor.isNull(3) ? null : cursor.getString(3);
+                        int serverAnimeId = cursor.getInt(4);
+                        int number = cursor.getInt(5);
+                        // ServerItem takes number before the anime id, the reverse of columns 4
+                        // and 5 in the SELECT.
+                        arrayList.add(new ServerItem(id, name, position, embed, number, serverAnimeId));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                    statement.x();
+                }
+            }
+        };
+        return a6.m_2.A(database, signal, callable, continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package app.anime.dao
+
+import app.anime.model.AddViewBody
+import kotlinx.coroutines.flow.Flow
+
+interface WatchHistoryDao {
+    suspend fun saveHistory(item: AddViewBody)
+
+    fun getHistory(): Flow<List<AddViewBody>>
+
+    suspend fun getHistoryPage(page: Int): List<AddViewBody>
+
+    /**
+     * Not suspend: it runs synchronously on the caller's thread, unlike saveHistory.
+     */
+    fun insertHistory(history: List<AddViewBody>)
+
+    suspend fun deleteHistory(item: AddViewBody)
+}

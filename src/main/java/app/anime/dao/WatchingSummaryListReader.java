@@ -1,0 +1,52 @@
+package app.anime.dao;
+
+import android.database.Cursor;
+
+import app.anime.data.models.AnimeSummary;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import g6.q_2;
+
+/**
+ * Reads columns by index 0 to 5, so the query's select list must follow the AnimeSummary
+ * constructor: int, three texts, a real and an integer.
+ */
+public final class WatchingSummaryListReader implements Callable<List<AnimeSummary>> {
+    public final AnimeDaoImpl dao;
+    public final q_2 statement;
+
+    public WatchingSummaryListReader(AnimeDaoImpl _dao, q_2 roomSQLiteQuery) {
+        this.dao = _dao;
+        this.statement = roomSQLiteQuery;
+    }
+
+    @Override
+    public final void finalize() {
+        this.statement.x();
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final List<AnimeSummary> call() {
+        Cursor query = this.dao.database.m(this.statement);
+        try {
+            // Presized with getCount(); an empty result gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                int i = query.getInt(0);
+                String str = null;
+                String string = query.isNull(1) ? null : query.getString(1);
+                String string2 = query.isNull(2) ? null : query.getString(2);
+                if (!query.isNull(3)) {
+                    str = query.getString(3);
+                }
+                arrayList.add(new AnimeSummary(i, string, string2, str, query.getDouble(4), query.getLong(5)));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.animelist.ui
+
+import androidx.compose.runtime.Composable
+import app.anime.model.Anime3
+import app.image.target.AppUtils
+
+/**
+ * 重组时以相同参数再次调用 showRecentEpisodes
+ */
+class CategoryRowContentAdapter(
+    private val items: List<Anime3>,
+    private val onItemClick: (Anime3) -> Unit,
+    private val enabled: Boolean,
+) {
+    @Composable
+    operator fun invoke() {
+        // This passes its three constructor values through unchanged, so each call draws the same
+        // content.
+        AppUtils.showRecentEpisodes(
+            items = items,
+            onItemClick = onItemClick,
+            enabled = enabled
+        )
+    }
+}

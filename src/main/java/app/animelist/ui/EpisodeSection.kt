@@ -1,0 +1,42 @@
+package app.animelist.ui
+
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import a1.y_2
+import e0.n5_2
+import v.d_2
+import v.i1_2
+import y8.Episode
+
+@Composable
+fun EpisodeSection(episodes: List<Episode>, onClick: (Episode) -> Unit) {
+    // All items share this single state; each item sets it and reads it back at once, so every
+    // card gets its own episode's value.
+    var progressState = remember { mutableStateOf(0F) }
+    // An empty list shows nothing, not even the heading.
+    if (episodes.isEmpty()) return
+    Text(
+        text = "Seguir Viendo",
+        style = n5_2.a_5.current.f
+    )
+    y_2.y(i1_2.e(Modifier, 12.dp))
+    LazyRow(
+        horizontalArrangement = d_2.g(14.dp)
+    ) {
+        items(episodes) { episode ->
+            // Watched share of the episode in percent
+            progressState.value = (100 * episode.position / episode.duration).toFloat()
+            EpisodeCard(
+                episode = episode,
+                onClick = onClick,
+                progress = progressState.value
+            )
+        }
+    }
+}

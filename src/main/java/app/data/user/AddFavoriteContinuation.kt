@@ -1,0 +1,39 @@
+package app.data.user
+
+import app.anime.dao.GenreDao
+import app.anime.model.AddWatchingBody
+import app.data.remote.FavoriteApi
+import com.selvefen.kwanimes.data.models.ResponseFavorite
+import com.selvefen.kwanimes.utils.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+internal fun addFavoriteFlow(
+    api: FavoriteApi,
+    prefs: PreferenceHelper,
+    favoritesLocal: GenreDao,
+    animeId: Int,
+    epnum: Int,
+    fav: AddWatchingBody
+) = flow<Response<ResponseFavorite>> {
+    try {
+
+        // getToken() is nullable; toString() turns it into a non-null string for the request.
+        val favorite = api.addFavorite(animeId, epnum, prefs.getToken().toString())
+        // Only code 200 counts as success, and the local entry is deleted before Success is
+        // emitted.
+        if (favorite.code == 200) {
+            withContext(Dispatchers.IO) {
+                favoritesLocal.deleteGenre(fav)
+            }
+            emit(Response.Success(data = favorite))
+        }
+        else
+            emit(Response.Error(message = "No se ha podido añadir, ha ocurrido un error"))
+
+    } catch (e: Exception) {
+        // The error message comes from the exception and may be null.
+        emit(Response.Error(message = e.message))
+    }
+}

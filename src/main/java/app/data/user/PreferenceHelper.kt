@@ -1,0 +1,16 @@
+package app.data.user
+
+/**
+ * Launch, ads and config flags plus the auth token, kept across launches.
+ */
+interface PreferenceHelper {
+    fun isFirstLaunch(): Boolean
+    fun getToken(): String?
+    fun setToken(token: String)
+    fun isAdsEnabled(): Boolean
+    fun setAdsEnabled(enabled: Boolean)
+    fun setConfigEnabled(enabled: Boolean)
+    fun isConfigEnabled(): Boolean
+    fun markUserDataStored()
+    fun clearFirstLaunch()
+}

@@ -1,0 +1,16 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.ui.genres.GenresScreen
+
+/**
+ * Genres open anime via AnimeRouteBuilder, which builds the same "anime//id" path as AnimeRoute.
+ */
+fun AnimeScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+    GenresScreen(
+        animeRoute = AnimeRouteBuilder(navigator),
+        navigator = navigator
+    )
+}

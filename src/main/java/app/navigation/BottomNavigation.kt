@@ -1,0 +1,35 @@
+package app.navigation
+
+import androidx.activity.result.c_2
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import qj.m_2
+
+@Composable
+fun BottomNavigation(
+    bottomNavOptions: List<BottomNavOption>,
+    currentRoute: String,
+    onNavItemClick: (BottomNavOption) -> Unit,
+    modifier: Modifier
+) = AnimeBottomNavigation {
+
+    bottomNavOptions.forEach { navItem ->
+        val text = stringResource(navItem.labelRes)
+        // The value compared with currentRoute to decide whether this item shows as selected.
+        val currentRouteName = c_2.e(navItem.navRoute.feature)
+
+        BottomNavigationItem(
+            selected = m_2.e1(currentRoute, currentRouteName),
+            onClick = remember(onNavItemClick, navItem) {
+                { onNavItemClick(navItem) }
+            },
+            icon = TextContent(navItem, text),
+            label = LabelComposable(text),
+            alwaysShowLabel = false
+        )
+    }
+
+}

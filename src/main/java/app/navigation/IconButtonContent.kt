@@ -1,0 +1,21 @@
+package app.navigation
+
+class IconButtonContent(
+    private val elevation: Float,
+    private val changed: Int,
+    private val default: Int,
+    private val color: Long,
+    private val contentColor: Long,
+    private val modifier: v0.h_2?,
+    private val title: Function2<k0.h_2?, Int, Unit>?,
+    private val icon: Function2<k0.h_2?, Int, Unit>?,
+    private val actions: Function3<v.b1_2, k0.h_2?, Int, Unit>?,
+) : Function2<k0.h_2?, Int, Unit> {
+    override fun invoke(
+        composer: k0.h_2?,
+        changed: Int,
+    ) {
+        // Passes the stored flags with bit 0 set; the incoming changed value is ignored.
+        q3.a_2.d(elevation, this.changed or 0x1, default, color, contentColor, composer, modifier, title, icon, actions)
+    }
+}

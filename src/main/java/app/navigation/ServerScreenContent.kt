@@ -1,0 +1,16 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import episodes.EpisodesScreen
+
+/**
+ * The server selection callback is EpisodesScreen's first positional argument.
+ */
+fun ServerScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+    EpisodesScreen(
+        ServerSelectRoute(navigator),
+        navigator = navigator
+    )
+}

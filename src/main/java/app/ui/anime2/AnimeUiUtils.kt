@@ -1,0 +1,1050 @@
+package app.ui.anime2
+
+import a1.a0_2
+import a1.y_2
+
+import ad.f_2
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextDirectionHeuristic
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewParent
+
+import androidx.activity.e
+import androidx.compose.ui.platform.c0_2
+import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.platform.k1_2
+import androidx.compose.ui.platform.v0_2
+
+import com.google.android.gms.internal.measurement.s8_2
+import com.google.android.gms.internal.measurement.v7_2
+
+import e0.b0_2
+import e0.j5_2
+import e0.j_2
+import e0.m5_2
+import e0.n5_2
+
+import e4.c_2
+
+import f3.z_2
+
+import hj.q_2
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Date
+
+import k0.h_2
+import k0.j1_2
+import k0.u0_2
+import k0.y1_2
+
+import ph.m1_2
+
+import q1.p0_2
+
+import r.e0_2
+import r.f0
+import r.g0
+import r.g1_2
+import r.h1_2
+import r.i0_2
+import r.t_2
+import r.u_2
+
+import s.b_2
+import s.g2_2
+import s.h2_2
+import s.i2_2
+import s.q2_2
+import s.w2_2
+import s.x2_2
+
+import s0.m_2
+import s0.n
+
+import v.i1_2
+import v.s_2
+import v.x0_2
+import v.y0_2
+
+import v0.g_2
+
+import vj.k_2
+import vj.r_2
+
+import w1.x_2
+
+import w4.p_2
+
+import wi.d_2
+import wi.i_2
+
+import x1.l_2
+
+import y0.w_2
+
+import yb.e2_2
+
+class AnimeUiUtils : k_2, p_2, e2_2 {
+
+    override fun a(): Any? {
+        return s8_2.z.a().d()
+    }
+
+    override fun b(url: r_2, list: List<Any?>) {}
+
+    override fun c(url: r_2) {}
+
+    override fun j() {}
+
+    override fun k(seekMap: w4.c0_2) {}
+
+    /**
+     * Every id and type gets a fresh w4.m_2, and both arguments are ignored.
+     */
+    override fun l(id: Int, type: Int): w4.e0_2 = w4.m_2()
+
+    companion object {
+
+        @JvmField
+        var loaderThread: Thread? = null
+
+        @JvmField
+        var pendingRequest: c_2.a_2? = null
+
+        @JvmField
+        var consentState: d4.k_2.a_2? = null
+
+        @JvmField
+        val ATTRS_NAME_ID_TAG = intArrayOf(android.R.attr.name, android.R.attr.id, android.R.attr.tag)
+
+        @JvmField
+        val ATTRS_NAME_TAG = intArrayOf(android.R.attr.name, android.R.attr.tag)
+
+        @JvmField
+        val RGB_TO_XYZ = arrayOf(
+            floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+            floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+            floatArrayOf(-0.002079f, 0.048952f, 0.953127f)
+        )
+
+        @JvmField
+        val XYZ_TO_RGB = arrayOf(
+            floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+            floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+            floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
+        )
+
+        // Y is 100, so luminance here is on a 0..100 scale, matching linearized.
+        @JvmField
+        val WHITE_POINT_D65 = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+        // The middle row sums to 1, so an input with three equal channels gets that same value as
+        // Y.
+        @JvmField
+        val SRGB_TO_XYZ = arrayOf(
+            floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
+            floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+            floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
+        )
+
+        @JvmField
+        val textLayoutFactory = l_2()
+
+        @JvmField
+        val defaultInstance = AnimeUiUtils()
+
+        // Index-aligned with FIREBASE_PARAM_ALIASES. Both arrays must keep the same length and
+        // order.
+        @JvmField
+        val FIREBASE_RESERVED_PARAMS = arrayOf(
+            "firebase_last_notification", "first_open_time", "first_visit_time",
+            "last_deep_link_referrer", "user_id", "last_advertising_id_reset",
+            "first_open_after_install", "lifetime_user_engagement",
+            "session_user_engagement", "non_personalized_ads", "ga_session_number",
+            "ga_session_id", "last_gclid", "session_number", "session_id"
+        )
+
+        // ga_session_number and session_number both map to "_sno", and the two session ids both
+        // map to "_sid".
+        @JvmField
+        val FIREBASE_PARAM_ALIASES = arrayOf(
+            "_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte",
+            "_se", "_npa", "_sno", "_sid",
+            "_lgclid", "_sno", "_sid"
+        )
+
+        // Missing parent data counts as 0, which rowColumnIntrinsicSize treats as an unweighted
+        // child.
+        @JvmStatic
+        fun alphaOf(y0_: y0_2?): Float =
+
+            y0_?.a ?: 0f
+
+        // Folds the high 32 bits into the low ones. Example: 0x1_0000_0001 gives 1 xor 1 = 0.
+        @JvmStatic
+        fun hashLong(l1: Long): Int = (l1 xor (l1 ushr 32)).toInt()
+
+        // Converts an L* lightness value to an opaque gray ARGB color.
+        @JvmStatic
+        fun argbFromLstar(lstar: Float): Int {
+            // Below L* 1 the result is opaque black (0xFF000000), and above L* 99 it is opaque
+            // white (0xFFFFFFFF).
+            if (lstar < 1.0f) {
+                return -16777216
+            }
+            if (lstar > 99.0f) {
+                return -1
+            }
+            // Example: L* 50 gives fy = 66/116 = 0.569 and cube = 0.1842. That exceeds the
+            // epsilon, so x = y = z = 0.1842, which the white point scales to (17.51, 18.42,
+            // 20.06).
+            val fy = (lstar + 16.0f) / 116.0f
+            val y = if (lstar > 8.0f) fy * fy * fy else lstar / 903.2963f
+            val cube = fy * fy * fy
+            // x and z always take the same value here, so the result is a neutral gray.
+            val cubeExceedsEpsilon = cube > 0.008856452f
+            val x = if (cubeExceedsEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
+            val z = if (!cubeExceedsEpsilon) (fy * 116.0f - 16.0f) / 903.2963f else cube
+            val whitePoint = WHITE_POINT_D65
+            return x2.a_2.a(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2])
+        }
+
+        @JvmStatic
+        fun isPlacedNow(focusModifier: y0.k_2): Boolean {
+            val node = focusModifier.K?.E
+            // True only when both K and E exist, Q is set and G() holds.
+            return node != null && node.Q && node.G()
+        }
+
+        @JvmStatic
+        fun <T> synchronizedLazy(initializer: hj.a_2<T>): d_2<T> = wi.l_2(initializer)
+
+        @JvmStatic
+        fun <T> unsafeLazy(initializer: hj.a_2<T>): i_2<T> = i_2(initializer)
+
+        // Converts an 8-bit sRGB channel to linear light, scaled to 0..100.
+        @JvmStatic
+        fun linearized(rgbComponent: Int): Float {
+            // Channels at or below 0.04045 (about 10/255) use the linear segment, and the rest use
+            // the 2.4 power curve. Example: 10 gives 0.30, 128 gives about 21.6, and 255 gives
+            // 100.
+            val normalized = rgbComponent / 255.0f
+            return (if (normalized <= 0.04045f) normalized / 12.92f
+            else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()) * 100.0f
+        }
+
+        @JvmStatic
+        fun rememberOverscrollEffect(composer: h_2): i2_2 {
+            composer.e(1809802212)
+            composer.e(-81138291)
+            val context = composer.G(c0_2.b_4) as Context
+            val configuration = composer.G(h2_2.a_5) as g2_2?
+            composer.e(511388516)
+            // A new overscroll effect is built whenever the context or configuration instance
+            // changes. A null configuration yields b_2.a.
+            val changed = composer.F(context) or composer.F(configuration)
+            var remembered = composer.f()
+            if (changed || remembered === h_2.a_2.a) {
+                remembered = if (configuration != null) {
+                    s.a_2(context, configuration)
+                } else {
+                    b_2.a
+                }
+                composer.z(remembered)
+            }
+            composer.C()
+            val effect = remembered as i2_2
+            composer.C()
+            composer.C()
+            return effect
+        }
+
+        @JvmStatic
+        fun rememberSaveable(inputs: Array<Any?>, saver: n?, init: hj.a_2<*>, composer: h_2, defaults: Int): Any? {
+            var actualSaver = saver
+            composer.e(441892779)
+            // Bit 1 of defaults set means no saver was supplied, so the default saver m_2.a_5
+            // replaces it.
+            if ((defaults and 2) != 0) {
+                actualSaver = m_2.a_5
+            }
+            composer.e(1059366469)
+            // The composite key, written in base 36, identifies this call site in the registry.
+            // Moving the call changes the key and loses saved state.
+            val compositeKey = composer.A()
+            y_2.U(36)
+            val key = Integer.toString(compositeKey, 36)
+            composer.C()
+            val restoreSaver = actualSaver as n
+            val registry = composer.G(s0.k_2.a_5) as s0.i_2?
+            val keys = Arrays.copyOf(inputs, inputs.size)
+            composer.e(-568225417)
+            var changed = false
+            for (input in keys) {
+                changed = changed or composer.F(input)
+            }
+            var value = composer.f()
+            // On first use, or when any input changed, a previously saved value is restored
+            // through the saver. init runs only if nothing was restored.
+            if (changed || value === h_2.a_2.a) {
+                val stored = registry?.d(key)
+                value = if (stored != null) restoreSaver.b.invoke(stored) else null
+                if (value == null) {
+                    value = init.invoke()
+                }
+                composer.z(value)
+            }
+            composer.C()
+            // Registration runs on every composition so the registry always sees the current saver
+            // and value. Without a registry the value lives only in composition.
+            if (registry != null) {
+                val saverState = c1_2.z0(restoreSaver, composer)
+                val valueState = c1_2.z0(value, composer)
+                u0_2.b(registry, key, s0.d_2(registry, key, saverState, valueState), composer)
+            }
+            composer.C()
+            return value
+        }
+
+        @JvmStatic
+        fun rememberScrollState(composer: h_2): x2_2 {
+            composer.e(-1464256199)
+            val saver = x2_2.f
+            val initial = 0
+            composer.e(1157296644)
+            val changed = composer.F(initial)
+            var remembered = composer.f()
+            if (changed || remembered === h_2.a_2.a) {
+                remembered = q2_2(0)
+                composer.z(remembered)
+            }
+            composer.C()
+            // defaults is 4, so bit 1 is clear and the saver x2_2.f is kept. The initial offset 0
+            // is used only when nothing is restored.
+            val state = rememberSaveable(arrayOfNulls<Any>(0), saver, remembered as hj.a_2<*>, composer, 4) as x2_2
+            composer.C()
+            return state
+        }
+
+        @JvmStatic
+        fun rowColumnMeasurePolicy(
+            arrangementSpacing: Float,
+            crossAxisAlignment: s_2,
+            orientation: Int,
+            arrangement: hj.s_2<*, *, *, *, *, *>
+        ): x0_2 {
+            e.h(orientation, "orientation")
+            e.h(1, "crossAxisSize")
+            return x0_2(arrangementSpacing, crossAxisAlignment, orientation, arrangement)
+        }
+
+        @JvmStatic
+        fun updateScrollOffset(view: View, f: f_2) {
+            val b1: rc.a_2? = f.y.b
+            // Ancestor offsets are summed only when b1.a is set. Otherwise y.m keeps its last
+            // value.
+            if (b1 != null && b1.a) {
+                var parent: ViewParent? = view.parent
+                var offset = 0f
+                // Walks every View ancestor up to the first non-View parent, so the total spans
+                // the whole view hierarchy.
+                while (parent is View) {
+                    offset += z_2.i_2.i(parent)
+                    parent = parent.parent
+                }
+                val y = f.y
+                // f.n() is called only when the total actually changed, which avoids repeated work
+                // when nothing moved.
+                if (y.m != offset) {
+                    y.m = offset
+                    f.n()
+                }
+            }
+        }
+
+        // Both components are reduced by the same amount and clamped at zero. Example: (8, 4)
+        // shrunk by 6 becomes (2, 0).
+        @JvmStatic
+        fun shrinkCornerRadius(amount: Float, cornerRadius: Long): Long =
+            y_2.e(Math.max(0.0f, z0.a_2.b(cornerRadius) - amount), Math.max(0.0f, z0.a_2.c(cornerRadius) - amount))
+
+        // Murmur3 mixing step.
+        @JvmStatic
+        fun scrambleHash(x: Int): Int {
+            // All products wrap modulo 2^32. Multiplying by a Long and then calling toInt keeps
+            // the same low 32 bits as an Int multiply would. Zero always maps to zero.
+            val mul = (x * (0xcc9e2d51L.toInt())).toInt()
+            val rot = Integer.rotateLeft(mul, 15)
+            return (rot * 0x1b873593L).toInt()
+        }
+
+        @JvmStatic
+        fun verticalScroll(modifier: v0.h_2, state: x2_2): v0.h_2 =
+            g_2.a(modifier, k1_2.a_5, w2_2(state, null, false, true))
+
+        // Relative luminance Y for L* = 50.
+        @JvmStatic
+        fun midGrayY(): Float = Math.pow((50.0f + 16.0) / 116.0, 3.0).toFloat() * 100.0f
+
+        @JvmStatic
+        fun formatYear(date: String?): String {
+            val format: DateFormat = SimpleDateFormat("yyyy")
+            // Input must start with yyyy-MM-dd. A null date becomes the text "null", and parse
+            // then throws ParseException. Both formats use the default locale and time zone.
+            val parsed: Date = SimpleDateFormat("yyyy-MM-dd").parse(date.toString())
+            return format.format(parsed).toString()
+        }
+
+        @JvmStatic
+        fun topAppBar(
+            elevation: Float,
+            changed: Int,
+            defaults: Int,
+            contentColor: Long,
+            backgroundColor: Long,
+            composer: h_2,
+            modifier: v0.h_2?,
+            title: hj.p_2<*, *, *>,
+            navigationIcon: hj.p_2<*, *, *>?,
+            actions: q_2<*, *, *, *>?
+        ) {
+            var elevationValue = elevation
+            var background = backgroundColor
+            val restarted = composer.o(1318594592)
+            // Bit flags telling which parameters changed since the last composition.
+            var dirty: Int
+            // Each parameter owns a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, ...). A
+            // defaulted parameter gets 0b11 in its slot. An unchecked one gets 0b10 if the
+            // composer reports it changed and 0b01 if not. A slot the caller already filled in is
+            // kept as given.
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (restarted.F(title)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (restarted.j(contentColor)) 32 else 16)
+            }
+            val modifierDefault = defaults and 4
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (restarted.F(modifier)) 256 else 128)
+            }
+            val navigationIconDefault = defaults and 8
+            var navigationIconValue = navigationIcon
+            if (navigationIconDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (restarted.F(navigationIcon)) 2048 else 1024)
+            }
+            val actionsDefault = defaults and 0x10
+            var actionsValue = actions
+            if (actionsDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (restarted.F(actions)) 16384 else 8192)
+            }
+            val backgroundDefault = defaults and 0x20
+            if (backgroundDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((changed and 0x70000) == 0) {
+                dirty = dirty or (if (restarted.j(backgroundColor)) 131072 else 65536)
+            }
+            val elevationDefault = defaults and 0x40
+            if (elevationDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((changed and 0x380000) == 0) {
+                dirty = dirty or (if (restarted.g(elevation)) 1048576 else 524288)
+            }
+            // Skipping is allowed only when the composer can skip and every masked slot reads
+            // 0b01, meaning "unchanged". 599186 is 0x92492, the sum of bit 1 in each of the seven
+            // 3-bit slots (2+16+128+1024+8192+65536+524288). Adding or removing a parameter
+            // changes both the mask and this constant.
+            val modifierValue: v0.h_2?
+            if ((dirty and 0x2db6db) == 599186 && restarted.r()) {
+                restarted.v()
+                modifierValue = modifier
+            } else {
+                modifierValue = if (modifierDefault != 0) v0.h_2.a_2.y else modifier
+                if (navigationIconDefault != 0) {
+                    navigationIconValue = null
+                }
+                if (actionsDefault != 0) {
+                    actionsValue = s9.h_2.a_5
+                }
+                if (backgroundDefault != 0) {
+                    background = a0_2.d
+                }
+                if (elevationDefault != 0) {
+                    elevationValue = 0f
+                }
+                // Rearranges the per-parameter change bits to match j_2.b's parameter order, which
+                // differs from this function's. Every shift and mask here must move together with
+                // any change to either signature.
+                val shifted = dirty shr 3
+                j_2.b(
+                    elevationValue,
+                    (dirty and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
+                        ((dirty shl 9) and 0xe000) or (0x70000 and dirty) or (dirty and 0x380000),
+                    0, contentColor, background, restarted, modifierValue, title, navigationIconValue, actionsValue
+                )
+            }
+            // The restart lambda captures the resolved defaults. A recomposition started from this
+            // scope then uses the same values rather than re-deriving them.
+            val scope: y1_2? = restarted.T()
+            if (scope != null) {
+                scope.d = s9.b_2(
+                    elevationValue, changed, defaults, contentColor, background, modifierValue, title,
+                    navigationIconValue, actionsValue
+                )
+            }
+        }
+
+        @JvmStatic
+        fun recentAnimesSection(changed: Int, composer: h_2, animes: List<*>, onClick: hj.l_2<*, *>, flag: Boolean) {
+            val restarted = composer.o(-1513939611)
+            // An empty list emits nothing, but the restart scope is still registered below.
+            if (!animes.isEmpty()) {
+                val modifier = v0.h_2.a_2.y
+                y_2.y(i1_2.e(modifier, 20f), restarted, 6)
+                j5_2.b(
+                    "Animes Recientes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    (restarted.G(n5_2.a_5) as m5_2).f, restarted, 6, 0, 32766
+                )
+                y_2.y(i1_2.e(modifier, 10f), restarted, 6)
+                w.e.b(
+                    null, null, null, false, v.d_2.g(14f), null, null, false,
+                    r9.f_2(changed, animes, onClick, flag), restarted, 24576, 239
+                )
+            }
+            val scope: y1_2? = restarted.T()
+            if (scope != null) {
+                scope.d = r9.g_2(changed, animes, onClick, flag)
+            }
+        }
+
+        @JvmStatic
+        fun watchingSection(changed: Int, composer: h_2, watching: List<*>, onClick: hj.l_2<*, *>, flag: Boolean) {
+            val restarted = composer.o(2135239014)
+            val modifier = v0.h_2.a_2.y
+            y_2.y(i1_2.e(modifier, 20f), restarted, 6)
+            val typography = n5_2.a_5
+            j5_2.b(
+                "Series Viendo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                (restarted.G(typography) as m5_2).f, restarted, 6, 0, 32766
+            )
+            y_2.y(i1_2.e(modifier, 10f), restarted, 6)
+            // The header is always shown. Only the content below it depends on whether the list is
+            // empty.
+            if (!watching.isEmpty()) {
+                restarted.e(1196379727)
+                w.e.b(
+                    null, null, null, false, v.d_2.g(14f), null, null, false,
+                    y9.y_2(changed, watching, onClick, flag), restarted, 24576, 239
+                )
+                restarted.Q(false)
+            } else {
+                // The two branches use different group keys so the composer never confuses one
+                // layout with the other. Each start below has a matching end before this branch
+                // closes.
+                restarted.e(1196380164)
+                // Placeholder box shown when the list is empty.
+                val boxModifier = c1_2.x(
+                    c1_2.J(i1_2.e(i1_2.d(modifier), 180f), b0.g_2.a(10)),
+                    (restarted.G(b0_2.a_5) as e0.a0_2).i()
+                )
+                val verticalArrangement = v.d_2.e_3
+                val horizontalAlignment = v0.a_2.a_3.k
+                restarted.e(-483455358)
+                val measurePolicy = v.p_2.a(verticalArrangement, horizontalAlignment, restarted)
+                restarted.e(-1323940314)
+                val density = restarted.G(v0_2.e_3) as i2.b_2
+                val layoutDirection = restarted.G(v0_2.k_3) as i2.j_2
+                val viewConfiguration = restarted.G(v0_2.o_3) as androidx.compose.ui.platform.i2_2
+                val nodeFactory = q1.f_2.a_2.b_4
+                val skippableUpdate = a6.m_2.O(boxModifier)
+                // Nodes can only be emitted through a k0.d_2 applier. Anything else throws here.
+                if (restarted.a !is k0.d_2) {
+                    y_2.u0()
+                    throw NullPointerException()
+                }
+                restarted.q()
+                // While inserting, a fresh node is created from the factory. Otherwise the
+                // existing node is reused.
+                if (restarted.L) {
+                    restarted.p(nodeFactory)
+                } else {
+                    restarted.x()
+                }
+                restarted.x = false
+                y_2.U0(restarted, measurePolicy, q1.f_2.a_2.e_3)
+                y_2.U0(restarted, density, q1.f_2.a_2.d_4)
+                y_2.U0(restarted, layoutDirection, q1.f_2.a_2.f)
+                a8.l_2.i(
+                    0, skippableUpdate, a8.k_2.h(restarted, viewConfiguration, q1.f_2.a_2.g, restarted), restarted,
+                    2058660585, -1163856341
+                )
+                j5_2.b(
+                    "\u00a1Lista Vac\u00eda!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    x_2.a((restarted.G(typography) as m5_2).f, 0L, b2.v_2.G, null, null, 262139), restarted, 6, 0, 32766
+                )
+                j5_2.b(
+                    "Guarda aqui tus series que vas viendo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, null,
+                    x_2.a((restarted.G(typography) as m5_2).l, 0L, b2.v_2.D, null, null, 262139), restarted, 6, 0, 32766
+                )
+                ae.b0_2.o(restarted, false, false, true, false)
+                restarted.Q(false)
+                restarted.Q(false)
+            }
+            val scope: y1_2? = restarted.T()
+            if (scope != null) {
+                scope.d = y9.z_2(changed, watching, onClick, flag)
+            }
+        }
+
+        @JvmStatic
+        fun rowColumnIntrinsicSize(
+            children: List<*>,
+            childSize: hj.p_2<o1.l_2, Int, Int>,
+            crossSize: hj.p_2<o1.l_2, Int, Int>,
+            available: Int,
+            spacing: Int,
+            orientation: Int,
+            layoutOrientation: Int
+        ): Int {
+            var result: Int
+            // Along the layout axis the result is the total length. Across it, the result is the
+            // largest cross size of any child.
+            if (orientation == layoutOrientation) {
+                val size = children.size
+                var totalWeight = 0.0f
+                var maxWeightUnit = 0
+                var fixedSpace = 0
+                for (index in 0 until size) {
+                    val child = children[index] as o1.l_2
+                    val weight = alphaOf(rowColumnParentData(child))
+                    val intrinsic = childSize.invoke(child, available)
+                    // Weights below zero fall into neither branch, so such children are ignored
+                    // entirely.
+                    if (weight == 0.0f) {
+                        fixedSpace += intrinsic
+                    } else if (weight > 0.0f) {
+                        totalWeight += weight
+                        maxWeightUnit = Math.max(maxWeightUnit, j1.c_2.d(intrinsic / weight))
+                    }
+                }
+                // Weighted children must each get at least their intrinsic size, so one weight
+                // unit is the largest intrinsic/weight. Example with values already whole: weights
+                // 1 and 2 with intrinsics 30 and 40 give unit max(30, 20) = 30 and 30*3 = 90. A
+                // fixed child of 10 and spacing 8 between three children give 90 + 10 + 16 = 116.
+                val weightedSpace = j1.c_2.d(maxWeightUnit * totalWeight) + fixedSpace
+                result = (children.size - 1) * spacing + weightedSpace
+            } else {
+                // Spacing is reserved first and capped at the available size. Each fixed child
+                // then takes what it needs from the remainder, in list order.
+                var fixedSpace = Math.min((children.size - 1) * spacing, available)
+                val size = children.size
+                var totalWeight = 0.0f
+                result = 0
+                for (index in 0 until size) {
+                    val child = children[index] as o1.l_2
+                    val weight = alphaOf(rowColumnParentData(child))
+                    if (weight == 0.0f) {
+                        // A fixed child's length along the layout axis is limited to what is still
+                        // free. Its cross size is then measured at that length.
+                        val mainSize = Math.min(crossSize.invoke(child, Integer.MAX_VALUE), available - fixedSpace)
+                        fixedSpace += mainSize
+                        result = Math.max(result, childSize.invoke(child, mainSize))
+                    } else if (weight > 0.0f) {
+                        totalWeight += weight
+                    }
+                }
+                // Leftover space is split by weight. An unbounded constraint stays unbounded
+                // instead of being divided.
+                val weightUnitSpace = if (totalWeight == 0.0f) {
+                    0
+                } else if (available == Integer.MAX_VALUE) {
+                    Integer.MAX_VALUE
+                } else {
+                    j1.c_2.d(Math.max(available - fixedSpace, 0) / totalWeight)
+                }
+                val count = children.size
+                for (index in 0 until count) {
+                    val child = children[index] as o1.l_2
+                    val weight = alphaOf(rowColumnParentData(child))
+                    if (weight > 0.0f) {
+                        result = Math.max(
+                            result,
+                            childSize.invoke(
+                                child,
+                                if (weightUnitSpace != Integer.MAX_VALUE) j1.c_2.d(weightUnitSpace * weight)
+                                else Integer.MAX_VALUE
+                            )
+                        )
+                    }
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun focusableChildren(focusModifier: y0.k_2): l0.d_2<y0.k_2> {
+            val children = focusModifier.A
+            val size = children.A
+            var hasDeactivated = false
+            if (size > 0) {
+                val content = children.y
+                var index = 0
+                do {
+                    if ((content[index] as y0.k_2).B.g()) {
+                        hasDeactivated = true
+                        break
+                    }
+                } while (++index < size)
+            }
+            // When no child satisfies B.g(), the child list itself is returned, not a copy.
+            // Callers must not modify the result.
+            if (!hasDeactivated) {
+                return children
+            }
+            val result = l0.d_2(arrayOfNulls<y0.k_2>(16))
+            val count = children.A
+            if (count > 0) {
+                val content = children.y
+                var index = 0
+                do {
+                    val child = content[index] as y0.k_2
+                    if (!child.B.g()) {
+                        result.d(child)
+                    } else {
+                        // Children that satisfy B.g() are not added directly. Their I.j result
+                        // decides whether they are cancelled, searched recursively, or replaced by
+                        // custom targets.
+                        val requester = child.I.j.invoke(y0.c_2(7))
+                        // w_2.c discards everything gathered so far and yields an empty list for
+                        // the whole call.
+                        if (requester == w_2.c) {
+                            return l0.d_2(arrayOfNulls<y0.k_2>(16))
+                        }
+                        if (requester == w_2.b) {
+                            val nested = focusableChildren(child)
+                            result.e(result.A, nested)
+                        } else {
+                            // Each custom requester contributes its target only when c() is
+                            // non-null.
+                            val requesters = requester.a_5
+                            val requesterCount = requesters.A
+                            if (requesterCount > 0) {
+                                val items = requesters.y
+                                var itemIndex = 0
+                                do {
+                                    val target = (items[itemIndex] as y0.a0_2).c()
+                                    if (target != null) {
+                                        result.d(target)
+                                    }
+                                } while (++itemIndex < requesterCount)
+                            }
+                        }
+                    }
+                } while (++index < count)
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun animateFloat(transition: f0, targetValue: Float, animationSpec: e0_2<*>, composer: h_2): f0.a_2<*, *> {
+            composer.e(469472752)
+            // The 0f initial value matters only on the first composition.
+            val state = animateValue(transition, 0.0f, targetValue, h1_2.a_5, animationSpec, composer)
+            composer.C()
+            return state
+        }
+
+        @JvmStatic
+        fun animateValue(
+            transition: f0,
+            initialValue: Number,
+            targetValue: Number,
+            typeConverter: g1_2<*, *>,
+            animationSpec: e0_2<*>,
+            composer: h_2
+        ): f0.a_2<*, *> {
+            composer.e(-1695411770)
+            composer.e(-492369756)
+            var remembered = composer.f()
+            // Created once per call site with no keys. Later changes to initialValue do not
+            // recreate the state; new targets arrive through the effect below.
+            if (remembered === h_2.a_2.a) {
+                remembered = transition.a_2(initialValue, targetValue, typeConverter, animationSpec)
+                composer.z(remembered)
+            }
+            composer.C()
+            val state = remembered as f0.a_2<*, *>
+            // Pushes the current target and spec into the state on every successful composition.
+            u0_2.f(g0(initialValue, state, targetValue, animationSpec), composer)
+            u0_2.a(state, i0_2(transition, state), composer)
+            composer.C()
+            return state
+        }
+
+        @JvmStatic
+        fun collectInteractionAsState(interactionSource: u.k_2, composer: h_2, changed: Int): j1_2<Boolean> {
+            composer.e(-1805515472)
+            composer.e(-492369756)
+            var remembered = composer.f()
+            val empty = h_2.a_2.a
+            // The Boolean state is created once and keeps its value across recompositions.
+            if (remembered === empty) {
+                remembered = c1_2.r0(false)
+                composer.z(remembered)
+            }
+            composer.C()
+            val state = remembered as j1_2<Boolean>
+            composer.e(511388516)
+            val inputsChanged = composer.F(interactionSource) or composer.F(state)
+            var effect = composer.f()
+            // The collector is rebuilt when either the interaction source or the state instance
+            // changes. The effect is keyed on the source, so collection restarts for a new source.
+            if (inputsChanged || effect === empty) {
+                effect = u.f_2(interactionSource, state, null)
+                composer.z(effect)
+            }
+            composer.C()
+            u0_2.c(interactionSource, effect as hj.p_2<*, *, *>, composer)
+            composer.C()
+            return state
+        }
+
+        @JvmStatic
+        fun buildStaticLayout(
+            text: CharSequence,
+            id: Int,
+            packageName: Int,
+            paint: e2.c_2,
+            valueNode: Int,
+            textDir: TextDirectionHeuristic,
+            alignment: Layout.Alignment,
+            valueRoot: Int,
+            cloudUpdater: TextUtils.TruncateAt?,
+            cloudTopic: Int,
+            appTopic: Float,
+            valuePrimary: Float,
+            contactPermissionChecker: Int,
+            templatePermissionHandler: Boolean,
+            abortSendOnPersistentNullContact: Boolean,
+            leftPadding: Int,
+            rightPadding: Int,
+            en: Int,
+            eo: Int,
+            movieTrailerSectionItemRenderer: IntArray?,
+            fontSizeSp: IntArray?
+        ): StaticLayout {
+            // Arguments are passed positionally to x1.q_2, and many share the Int type. Their
+            // order must match that constructor exactly.
+            var limitedEm: x1.q_2 = x1.q_2(
+                text,
+                id,
+                packageName,
+                paint,
+                valueNode,
+                textDir,
+                alignment,
+                valueRoot,
+                cloudUpdater,
+                cloudTopic,
+                appTopic,
+                valuePrimary,
+                contactPermissionChecker,
+                templatePermissionHandler,
+                abortSendOnPersistentNullContact,
+                leftPadding,
+                rightPadding,
+                en,
+                eo,
+                movieTrailerSectionItemRenderer,
+                fontSizeSp
+            );
+            return textLayoutFactory.a(limitedEm)
+        }
+
+        @JvmStatic
+        fun createLogger(): m1_2 {
+            // A new ph.i2_2 is returned only while ph.i2_2.C is null.
+            if (ph.i2_2.C == null) {
+                return ph.i2_2()
+            }
+            return f.h_2(28)
+
+        }
+
+        @JvmStatic
+        fun createCornerTreatment(cornerFamily: Int): sf.b_2 {
+            // Only 1 selects ad.d_2. Every other value, 0 included, gets ad.h_2.
+            if (cornerFamily != 0) {
+                if (cornerFamily != 1) {
+                    return ad.h_2()
+                }
+                return ad.d_2()
+            }
+            return ad.h_2()
+        }
+
+        @JvmStatic
+        fun formatDate(date: String?): String {
+            val format: DateFormat = SimpleDateFormat("dd/MM/yyyy")
+            // Reorders yyyy-MM-dd into dd/MM/yyyy, with the same parsing rules as formatYear.
+            val parsed: Date = SimpleDateFormat("yyyy-MM-dd").parse(date.toString())
+            return format.format(parsed).toString()
+        }
+
+        @JvmStatic
+        fun objectsEqual(first: Any?, second: Any?): Boolean {
+            // Two nulls compare equal. A single null is never equal to anything else.
+            return first === second || first != null && first.equals(second)
+        }
+
+        @JvmStatic
+        fun findActiveFocusNode(focusModifier: y0.k_2): y0.k_2? {
+            // Branches on B's ordinal. 1 and 4 descend through C, and a missing child yields null.
+            return when (focusModifier.B.ordinal) {
+                0, 2 -> focusModifier
+                1, 4 -> {
+                    val child = focusModifier.C
+                    if (child != null) findActiveFocusNode(child) else null
+                }
+                3, 5 -> null
+                else -> throw v7_2()
+            }
+        }
+
+        @JvmStatic
+        fun y0.k_2.findNearestPlacedAncestor(): y0.k_2? {
+            // A node without a parent returns null even when its own state is ordinal 1.
+            val parent = this.z ?: return null
+            return when (this.B.ordinal) {
+                1 -> this
+                0, 2, 3, 4, 5 -> parent.findNearestPlacedAncestor()
+                else -> throw v7_2()
+            }
+        }
+
+        @JvmStatic
+        fun rememberFlingBehavior(composer: h_2): t.g_2 {
+            composer.e(1107739818)
+            composer.e(904445851)
+            val density = composer.G(v0_2.e_3) as i2.b_2
+            val densityValue: Float? = density.density
+            composer.e(1157296644)
+            // The decay is rebuilt only when the density value changes, not on every new density
+            // object.
+            val changed = composer.F(densityValue)
+            var remembered = composer.f()
+            val empty = h_2.a_2.a
+            if (changed || remembered === empty) {
+                val decay = q.k_2(density)
+                remembered = u_2(decay)
+                composer.z(remembered)
+            }
+            composer.C()
+            val decaySpec = remembered as t_2<*>
+            composer.C()
+            composer.e(1157296644)
+            // The fling behavior is recreated only when the decay spec instance changes.
+            val specChanged = composer.F(decaySpec)
+            var behavior = composer.f()
+            if (specChanged || behavior === empty) {
+                behavior = t.g_2(decaySpec)
+                composer.z(behavior)
+            }
+            composer.C()
+            val flingBehavior = behavior as t.g_2
+            composer.C()
+            return flingBehavior
+        }
+
+        @JvmStatic
+        fun getBoundsInRoot(focusModifier: y0.k_2): z0.d_2 {
+            val wrapper: p0_2? = focusModifier.K;
+            if (wrapper != null) {
+                var bounds: z0.d_2? = y_2.h0(wrapper).n(wrapper, false);
+                if (bounds != null) {
+                    return bounds;
+                }
+            }
+            // Falls back to z0.d_2.e when there is no wrapper or no bounds.
+            return z0.d_2.e;
+        }
+
+        // Returns null whenever f() is not a y0_2.
+        @JvmStatic
+        fun rowColumnParentData(l_: o1.l_2): y0_2? =
+
+            l_.f().let { it as? y0_2 }
+
+        @JvmStatic
+        fun getDrawableOrThrow(context: Context, i: Int): Drawable {
+            // Throws IllegalStateException carrying the id when y_2.l0 returns null.
+            return y_2.l0(context, i) ?: throw IllegalStateException("Invalid resource ID: $i".toString())
+        }
+
+        @JvmStatic
+        fun getGenres(): List<y8.e> {
+            // Ids are not contiguous (9, 33, 35 and 37 are absent), so entries must not be looked
+            // up by position. Several genres share the same color pair.
+            return y_2.D0(
+                arrayOf(
+                    y8.e(1, "Acción", "accion", c1_2.c(4283109761L), c1_2.c(4285939370L)),
+                    y8.e(2, "Artes Marciales", "artes-marciales", c1_2.c(4288560660L), c1_2.c(4288894256L)),
+                    y8.e(3, "Aventura", "aventura", c1_2.c(4279202587L), c1_2.c(4282360651L)),
+                    y8.e(4, "Ciencia Ficción", "ciencia-ficcion", c1_2.c(4283463528L), c1_2.c(4285237118L)),
+                    y8.e(5, "Comedia", "comedia", c1_2.c(4279796135L), c1_2.c(4283077035L)),
+                    y8.e(6, "Deportes", "deportes", c1_2.c(4280119390L), c1_2.c(4280256366L)),
+                    y8.e(7, "Detectives", "detectives", c1_2.c(4288384021L), c1_2.c(4289107243L)),
+                    y8.e(8, "Drama", "drama", c1_2.c(4289154201L), c1_2.c(4289165985L)),
+                    y8.e(10, "Escolar", "escolar", c1_2.c(4279378828L), c1_2.c(4280761772L)),
+                    y8.e(11, "Espacio", "espacio", c1_2.c(4288384021L), c1_2.c(4289107243L)),
+                    y8.e(12, "Fantasía", "fantasia", c1_2.c(4287041320L), c1_2.c(4288947777L)),
+                    y8.e(13, "Gore", "gore", c1_2.c(4283109761L), c1_2.c(4285939370L)),
+                    y8.e(14, "Harem", "harem", c1_2.c(4279448357L), c1_2.c(4278996018L)),
+                    y8.e(15, "Histórico", "historico", c1_2.c(4288560660L), c1_2.c(4288894256L)),
+                    y8.e(16, "Horror", "horror", c1_2.c(4288423225L), c1_2.c(4288494151L)),
+                    y8.e(17, "Isekai", "isekai", c1_2.c(4289088666L), c1_2.c(4289100449L)),
+                    y8.e(18, "Josei", "josei", c1_2.c(4283600664L), c1_2.c(4284393250L)),
+                    y8.e(19, "Juegos", "juegos", c1_2.c(4279058033L), c1_2.c(4279062671L)),
+                    y8.e(20, "Maho Shoujo", "maho-shoujo", c1_2.c(4285236861L), c1_2.c(4283594857L)),
+                    y8.e(21, "Mecha", "mecha", c1_2.c(4283206419L), c1_2.c(4284654882L)),
+                    y8.e(22, "Militar", "militar", c1_2.c(4279058033L), c1_2.c(4279062671L)),
+                    y8.e(23, "Misterio", "misterio", c1_2.c(4288554041L), c1_2.c(4288690248L)),
+                    y8.e(24, "Mitológico", "mitologico", c1_2.c(4286976099L), c1_2.c(4288882559L)),
+                    y8.e(25, "Musica", "musica", c1_2.c(4279189360L), c1_2.c(4279127950L)),
+                    y8.e(26, "Parodia", "parodia", c1_2.c(4289036569L), c1_2.c(4288974135L)),
+                    y8.e(27, "Psicológico", "psicologico", c1_2.c(4283044224L), c1_2.c(4285939370L)),
+                    y8.e(28, "Recuentos De La Vida", "recuentos-de-la-vida", c1_2.c(4289235767L), c1_2.c(4288708115L)),
+                    y8.e(29, "Romance", "romance", c1_2.c(4289209923L), c1_2.c(4286779942L)),
+                    y8.e(30, "Samurais", "samurais", c1_2.c(4280256624L), c1_2.c(4279988320L)),
+                    y8.e(31, "Seinen", "seinen", c1_2.c(4283206419L), c1_2.c(4284654882L)),
+                    y8.e(32, "Shoujo", "shoujo", c1_2.c(4288882046L), c1_2.c(4287041636L)),
+                    y8.e(34, "Shounen", "shounen", c1_2.c(4288382481L), c1_2.c(4289041448L)),
+                    y8.e(36, "Sobrenatural", "sobrenatural", c1_2.c(4279055910L), c1_2.c(4279191856L)),
+                    y8.e(38, "Super Poderes", "super-poderes", c1_2.c(4289215762L), c1_2.c(4289090613L)),
+                    y8.e(39, "Suspenso", "suspenso", c1_2.c(4285236861L), c1_2.c(4283594857L)),
+                    y8.e(40, "Vampiros", "vampiros", c1_2.c(4279126143L), c1_2.c(4279193485L))
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.common;
+
+import markers.GeneratedComponent;
+
+import viewmodel.ViewModelBindings;
+
+/**
+ * Base for components that expose the view-model bindings entry point.
+ */
+public abstract class ViewComponentBase implements ViewModelBindings.EntryPoint, GeneratedComponent {}

@@ -1,0 +1,16 @@
+package app.ui.common;
+
+import builders.ComponentBuilder;
+
+/**
+ * Carries both components down to each view-model component it builds.
+ */
+public final class ViewModelComponentBuilder implements ComponentBuilder {
+    public final ApplicationComponent app;
+    public final ActivityRetainedComponent component;
+
+    public ViewModelComponentBuilder(ApplicationComponent app, ActivityRetainedComponent component) {
+        this.app = app;
+        this.component = component;
+    }
+}

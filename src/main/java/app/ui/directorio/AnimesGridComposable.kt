@@ -1,0 +1,23 @@
+package app.ui.directorio
+
+import app.ui.anime2.AnimeUiUtils
+import entity.Anime2
+import k0.h_2
+
+class AnimesGridComposable(
+    private val gridIndex: Int,
+    private val animes: List<Anime2>,
+    private val onAnimeClick: (Anime2) -> Unit,
+    private val highlighted: Boolean
+) : Function2<h_2, Int, Unit> {
+    override fun invoke(composer: h_2, changed: Int) {
+        // or 1 always sets the low bit of gridIndex; changed is ignored.
+        AnimeUiUtils.animesGrid(
+            gridIndex or 1,
+            composer,
+            animes,
+            onAnimeClick,
+            highlighted
+        )
+    }
+}

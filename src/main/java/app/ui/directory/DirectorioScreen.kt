@@ -1,0 +1,30 @@
+package app.ui.directory
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.model.Anime2
+import app.ui.anime.TopBarDrawer
+import app.ui.grid.AnimeGrid
+import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
+
+@Composable
+fun DirectorioScreen(
+    animeClick: (Anime2) -> Unit,
+    model: DirectorioViewModel = viewModel(),
+    backBottom: b6.k_2
+) {
+    // Recomposes whenever the view model emits a new state, so the grid is redrawn from the latest
+    // values.
+    val ui by model.state.collectAsState()
+    val animes = ui.populars
+    val config = ui.config
+    // The top bar with its fixed title is drawn before the grid.
+    TopBarDrawer.drawTopBar(backBottom, "Populares")
+    AnimeGrid(
+        animes = animes,
+        onAnimeClick = animeClick,
+        config = config
+    )
+}

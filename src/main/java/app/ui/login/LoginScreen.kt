@@ -1,0 +1,37 @@
+package app.ui.login
+
+import a1.y_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.c1_2
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation.drawImageButton
+import app.ui.login.content.LoginScreen
+import app.ui.state.BackBottomBarState
+import com.selvefen.kwanimes.ui.profile.login.LoginViewModel
+
+@Composable
+fun LoginScreen(model: LoginViewModel = viewModel(), backBottom: BackBottomBarState, homeClick: () -> Unit) {
+    val state by model.state.collectAsState()
+    // The effect exists only while isLogging is true, and the Unit key keeps recomposition from
+    // rerunning it. homeClick therefore runs once each time isLogging turns true.
+    if(state.isLogging)
+        LaunchedEffect(Unit){
+            homeClick()
+        }
+    Box(
+        modifier = c1_2.F0(Modifier.fillMaxSize()),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Box stacks later children above earlier ones, so the login content is drawn over this
+        // back button.
+        drawImageButton(icon = y_2.k0(), onClick = backBottom::back)
+        LoginScreen(state, model)
+    }
+}

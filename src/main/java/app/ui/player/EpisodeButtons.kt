@@ -1,0 +1,54 @@
+package app.ui.player
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import icons.PlayerIcons
+
+/**
+ * Row-scoped content slots for buttons; in each, the icon and the label share one tint so they
+ * always read as a single control.
+ */
+object EpisodeButtons {
+    /**
+     * Tinted gray, against white for the next-episode content.
+     */
+    val prevEpisodeButton: @Composable RowScope.() -> Unit = {
+        val tint = Color.Gray
+        Icon(
+            imageVector = PlayerIcons.previousEpisodeIcon(),
+            contentDescription = "",
+            modifier = Modifier.size(36.dp),
+            tint = tint,
+        )
+        Text(
+            text = "Epi. Ant",
+            color = tint,
+            fontWeight = FontWeight(700),
+        )
+    }
+
+    /**
+     * Same 36dp icon and bold label as the previous-episode content, tinted white.
+     */
+    val nextEpisodeButton: @Composable RowScope.() -> Unit = {
+        val tint = Color.White
+        Icon(
+            imageVector = PlayerIcons.previousEpisodeIcon(),
+            contentDescription = "",
+            modifier = Modifier.size(36.dp),
+            tint = tint,
+        )
+        Text(
+            text = "Epi. Ant",
+            color = tint,
+            fontWeight = FontWeight(700),
+        )
+    }
+}

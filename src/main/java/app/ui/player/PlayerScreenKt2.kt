@@ -1,0 +1,47 @@
+package app.ui.player
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+
+@Composable
+fun PlayerScreen(
+    exoPlayer: ExoPlayer,
+    view: PlayerView?,
+    backBottom: BackBottomBarState,
+    serversClick: (EpisodeRef?) -> Unit,
+) {
+    // Box draws children in declaration order, so later children sit on top: PlayerLayout overlays
+    // PlaybackControls, which overlays PlayerBottomBar where they overlap.
+    Box(
+        modifier = Modifier
+            .fillMaxSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        PlayerBottomBar(
+            state = backBottom,
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.TopCenter)
+        )
+        PlaybackControls(
+            exoPlayer = exoPlayer,
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.CenterStart)
+        )
+        PlayerLayout(
+            exoPlayer = exoPlayer,
+            view = view,
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.CenterEnd),
+            serversClick = serversClick
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.player
+
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+import g4.l_2
+
+internal object SeekForwardControl {
+
+    @Composable
+    fun show(exoPlayer: l_2) {
+        // Adds 10_000 to getCurrentPosition() and passes it to u; no upper bound is applied here.
+        IconButton(
+            onClick = {
+                exoPlayer.u(exoPlayer.getCurrentPosition() + 10_000)
+            },
+            content = Forward10IconHolder.forward10IconContent
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.selvefen.kwanimes.data.datasource.local
+
+import app.anime.dao.AnimeDao
+import app.anime.dao.EpisodeDao
+import app.anime.dao.FavoriteDao
+import app.anime.dao.GenreDao
+import app.anime.dao.PlayerDao
+import app.anime.dao.ProfileDao
+import app.anime.dao.ServerDao
+import app.anime.dao.WatchHistoryDao
+import g6.o_2
+
+/**
+ * This class is abstract and only declares the DAO getters; a concrete subclass must supply every
+ * one of them.
+ */
+abstract class DBService : o_2() {
+
+    abstract fun getAnimeDao(): AnimeDao
+    abstract fun getEpisodeDao(): EpisodeDao
+    abstract fun getServerDao(): ServerDao
+    abstract fun getPlayerDao(): PlayerDao
+    abstract fun getWatchHistoryDao(): WatchHistoryDao
+    abstract fun getFavoriteDao(): FavoriteDao
+    abstract fun getGenreDao(): GenreDao
+    abstract fun getProfileDao(): ProfileDao
+}

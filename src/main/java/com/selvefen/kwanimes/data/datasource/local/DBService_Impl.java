@@ -1,0 +1,485 @@
+package com.selvefen.kwanimes.data.datasource.local;
+
+import android.content.Context;
+
+import app.anime.dao.AnimeDao;
+import app.anime.dao.AnimeDaoImpl;
+import app.anime.dao.AnimeQueryDao;
+import app.anime.dao.EpisodeDao;
+import app.anime.dao.EpisodeDao2;
+import app.anime.dao.FavoriteDao;
+import app.anime.dao.FavoriteDaoImpl;
+import app.anime.dao.GenreDao;
+import app.anime.dao.PlayerDao;
+import app.anime.dao.PlayerDaoImpl;
+import app.anime.dao.ProfileDao;
+import app.anime.dao.ServerDao;
+import app.anime.dao.ServerDaoImpl;
+import app.anime.dao.UserDaoImpl;
+import app.anime.dao.WatchHistoryDao;
+import app.anime.dao.WatchingDao;
+
+import g6.g_2;
+import g6.p_2;
+
+import i6.d_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Describes an eight-table schema: the SQL that creates and drops it, and the column, foreign key
+ * and index layout expected on an opened database. Also hands out one lazily created instance per
+ * DAO field.
+ */
+public final class DBService_Impl extends DBService{
+    public DBService_Impl() {
+        super();
+    }
+
+    /**
+     * These fields are volatile so the unlocked null check in each getter sees a fully constructed
+     * instance published by another thread.
+     */
+    public volatile AnimeDaoImpl _animeDao;
+
+    public volatile EpisodeDao2 _episodeDao;
+
+    public volatile ServerDaoImpl _serverDao;
+
+    public volatile PlayerDaoImpl _userDao;
+
+    public volatile UserDaoImpl _viewDao;
+
+    public volatile FavoriteDaoImpl _playerDao;
+
+    public volatile AnimeQueryDao _favoriteDao;
+
+    public volatile WatchingDao _watchingDao;
+
+    @Override
+    public final k6.b_2 e(final g_2 config) {
+        // The first string passed after this callback equals the hash inserted into
+        // room_master_table in a(). When the schema changes, the two must stay identical.
+        final p_2 _openCallback = new p_2(config, new p_2.a_2(2) {
+            @Override
+            public void c() {
+                // g may be null, in which case this pass does nothing. Each entry is only
+                // dereferenced here.
+                if (DBService_Impl.this.g != null) {
+                    int _size = DBService_Impl.this.g.size();
+                    for (int _i = 0; _i < _size; _i++) {
+                        DBService_Impl.this.g.get(_i).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void f(final l6.a_2 db) {
+                i6.c_2.a(db);
+            }
+
+            @Override
+            public void d(final l6.a_2 db) {
+                // The database is stored in field a before any statement runs, so it is already
+                // set when k(db) and the entries of g are called.
+                DBService_Impl.this.a = db;
+                // SQLite enforces foreign keys per connection and has them off by default. Without
+                // this, the REFERENCES clauses on episodes and players are not checked on writes.
+                db.r("PRAGMA foreign_keys = ON");
+                DBService_Impl.this.k(db);
+                // Each entry of g receives the same opened database, in list order, after foreign
+                // keys are on.
+                if (DBService_Impl.this.g != null) {
+                    int _size = DBService_Impl.this.g.size();
+                    for (int _i = 0; _i < _size; _i++) {
+                        DBService_Impl.this.g.get(_i).a(db);
+                    }
+                }
+            }
+
+            @Override
+            public void e() {
+            }
+
+            @Override
+            public void a(final l6.a_2 db) {
+                // Every column, type, NOT NULL flag, key and index created here must match the
+                // expected descriptions built in g(), or that check fails. IF NOT EXISTS means a
+                // second run leaves existing tables unchanged instead of failing.
+                db.r("CREATE TABLE IF NOT EXISTS `animes` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_alternative` TEXT, `slug` TEXT NOT NULL, `poster` TEXT, `banner` TEXT, `overview` TEXT, `aired` TEXT, `type` TEXT NOT NULL, `status` INTEGER NOT NULL, `genres` TEXT, `rating` TEXT, `trailer` TEXT, `vote_average` REAL NOT NULL, `visitas` INTEGER NOT NULL, `isTopic` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.r("CREATE TABLE IF NOT EXISTS `episodes` (`id` INTEGER NOT NULL, `number` INTEGER NOT NULL, `anime_id` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `is_viewed` INTEGER NOT NULL, `position_player` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `ad_rewarded` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`anime_id`) REFERENCES `animes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
+                // Index names must be the same strings expected in g(). Renaming only one side
+                // makes validation fail.
+                db.r("CREATE INDEX IF NOT EXISTS `index_episodes_anime_id` ON `episodes` (`anime_id`)");
+                db.r("CREATE TABLE IF NOT EXISTS `servers` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `position` INTEGER NOT NULL, `embed` TEXT, PRIMARY KEY(`id`))");
+                db.r("CREATE TABLE IF NOT EXISTS `players` (`id` INTEGER NOT NULL, `code` TEXT NOT NULL, `languaje` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `episode_id` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`server_id`) REFERENCES `servers`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`episode_id`) REFERENCES `episodes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
+                db.r("CREATE INDEX IF NOT EXISTS `index_players_server_id` ON `players` (`server_id`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_players_episode_id` ON `players` (`episode_id`)");
+                db.r("CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `email` TEXT NOT NULL, `is_logging` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.r("CREATE TABLE IF NOT EXISTS `favorites` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `poster` TEXT, `isTopic` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.r("CREATE TABLE IF NOT EXISTS `views` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `poster` TEXT, `isTopic` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.r("CREATE TABLE IF NOT EXISTS `watching` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `poster` TEXT, `isTopic` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // Holds the schema hash under the fixed id 42. INSERT OR REPLACE keeps a single
+                // row however many times this runs.
+                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e3e2c5589a690c2cd9cea7cdd3756db1')");
+            }
+
+            @Override
+            public void b(final l6.a_2 db) {
+                // Drops all eight data tables; SQLite removes their indexes with them.
+                // room_master_table is not dropped here.
+                db.r("DROP TABLE IF EXISTS `animes`");
+                db.r("DROP TABLE IF EXISTS `episodes`");
+                db.r("DROP TABLE IF EXISTS `servers`");
+                db.r("DROP TABLE IF EXISTS `players`");
+                db.r("DROP TABLE IF EXISTS `users`");
+                db.r("DROP TABLE IF EXISTS `favorites`");
+                db.r("DROP TABLE IF EXISTS `views`");
+                db.r("DROP TABLE IF EXISTS `watching`");
+                // g may be null; entries are only dereferenced.
+                if (DBService_Impl.this.g != null) {
+                    int _size = DBService_Impl.this.g.size();
+                    for (int _i = 0; _i < _size; _i++) {
+                        DBService_Impl.this.g.get(_i).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public p_2.b_2 g(final l6.a_2 db) {
+                // Checks the tables one by one and returns at the first mismatch, so later tables
+                // are not checked. The returned result carries false and a message holding both
+                // the expected and the found layout.
+                final HashMap<String, d_2.a_2> _columnsAnimes = new HashMap<String, d_2.a_2>(16);
+                _columnsAnimes.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsAnimes.put("name", new d_2.a_2(0, 1, "name", "TEXT", null, true));
+                _columnsAnimes.put("name_alternative", new d_2.a_2(0, 1, "name_alternative", "TEXT", null, false));
+                _columnsAnimes.put("slug", new d_2.a_2(0, 1, "slug", "TEXT", null, true));
+                _columnsAnimes.put("poster", new d_2.a_2(0, 1, "poster", "TEXT", null, false));
+                _columnsAnimes.put("banner", new d_2.a_2(0, 1, "banner", "TEXT", null, false));
+                _columnsAnimes.put("overview", new d_2.a_2(0, 1, "overview", "TEXT", null, false));
+                _columnsAnimes.put("aired", new d_2.a_2(0, 1, "aired", "TEXT", null, false));
+                _columnsAnimes.put("type", new d_2.a_2(0, 1, "type", "TEXT", null, true));
+                _columnsAnimes.put("status", new d_2.a_2(0, 1, "status", "INTEGER", null, true));
+                _columnsAnimes.put("genres", new d_2.a_2(0, 1, "genres", "TEXT", null, false));
+                _columnsAnimes.put("rating", new d_2.a_2(0, 1, "rating", "TEXT", null, false));
+                _columnsAnimes.put("trailer", new d_2.a_2(0, 1, "trailer", "TEXT", null, false));
+                _columnsAnimes.put("vote_average", new d_2.a_2(0, 1, "vote_average", "REAL", null, true));
+                _columnsAnimes.put("visitas", new d_2.a_2(0, 1, "visitas", "INTEGER", null, true));
+                _columnsAnimes.put("isTopic", new d_2.a_2(0, 1, "isTopic", "INTEGER", null, true));
+                final HashSet<d_2.b_2> _foreignKeysAnimes = new HashSet<d_2.b_2>(0);
+                final HashSet<d_2.d_3> _indicesAnimes = new HashSet<d_2.d_3>(0);
+                final d_2 _infoAnimes = new d_2("animes", _columnsAnimes, _foreignKeysAnimes, _indicesAnimes);
+                // The found layout is read from the open database. The comparison is therefore
+                // against what is stored, not against the SQL in a().
+                final d_2 _existingAnimes = d_2.a(db, "animes");
+                if (!_infoAnimes.equals(_existingAnimes)) {
+                    // The message names both the table and its model class so a mismatch can be
+                    // traced to the entity.
+                    return new p_2.b_2("animes(com.selvefen.kwanimes.data.models.Anime).\n"
+                            + " Expected:\n" + _infoAnimes + "\n"
+                            + " Found:\n" + _existingAnimes, false);
+                }
+                final HashMap<String, d_2.a_2> _columnsEpisodes = new HashMap<String, d_2.a_2>(8);
+                _columnsEpisodes.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsEpisodes.put("number", new d_2.a_2(0, 1, "number", "INTEGER", null, true));
+                _columnsEpisodes.put("anime_id", new d_2.a_2(0, 1, "anime_id", "INTEGER", null, true));
+                _columnsEpisodes.put("created_at", new d_2.a_2(0, 1, "created_at", "TEXT", null, true));
+                _columnsEpisodes.put("is_viewed", new d_2.a_2(0, 1, "is_viewed", "INTEGER", null, true));
+                _columnsEpisodes.put("position_player", new d_2.a_2(0, 1, "position_player", "INTEGER", null, true));
+                _columnsEpisodes.put("duration", new d_2.a_2(0, 1, "duration", "INTEGER", null, true));
+                _columnsEpisodes.put("ad_rewarded", new d_2.a_2(0, 1, "ad_rewarded", "INTEGER", null, true));
+                final HashSet<d_2.b_2> _foreignKeysEpisodes = new HashSet<d_2.b_2>(1);
+                // Must match the REFERENCES clause in a() exactly, including the NO ACTION rules
+                // for update and delete.
+                _foreignKeysEpisodes.add(new d_2.b_2("animes", "NO ACTION", "NO ACTION", Arrays.asList("anime_id"), Arrays.asList("id")));
+                final HashSet<d_2.d_3> _indicesEpisodes = new HashSet<d_2.d_3>(1);
+                _indicesEpisodes.add(new d_2.d_3("index_episodes_anime_id", Arrays.asList("anime_id"), Arrays.asList("ASC"), false));
+                final d_2 _infoEpisodes = new d_2("episodes", _columnsEpisodes, _foreignKeysEpisodes, _indicesEpisodes);
+                final d_2 _existingEpisodes = d_2.a(db, "episodes");
+                if (!_infoEpisodes.equals(_existingEpisodes)) {
+                    return new p_2.b_2("episodes(com.selvefen.kwanimes.data.models.Episode).\n"
+                            + " Expected:\n" + _infoEpisodes + "\n"
+                            + " Found:\n" + _existingEpisodes, false);
+                }
+                final HashMap<String, d_2.a_2> _columnsServers = new HashMap<String, d_2.a_2>(4);
+                _columnsServers.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsServers.put("name", new d_2.a_2(0, 1, "name", "TEXT", null, true));
+                _columnsServers.put("position", new d_2.a_2(0, 1, "position", "INTEGER", null, true));
+                _columnsServers.put("embed", new d_2.a_2(0, 1, "embed", "TEXT", null, false));
+                final HashSet<d_2.b_2> _foreignKeysServers = new HashSet<d_2.b_2>(0);
+                final HashSet<d_2.d_3> _indicesServers = new HashSet<d_2.d_3>(0);
+                final d_2 _infoServers = new d_2("servers", _columnsServers, _foreignKeysServers, _indicesServers);
+                final d_2 _existingServers = d_2.a(db, "servers");
+                if (!_infoServers.equals(_existingServers)) {
+                    return new p_2.b_2("servers(com.selvefen.kwanimes.data.models.Server).\n"
+                            + " Expected:\n" + _infoServers + "\n"
+                            + " Found:\n" + _existingServers, false);
+                }
+                final HashMap<String, d_2.a_2> _columnsPlayers = new HashMap<String, d_2.a_2>(5);
+                _columnsPlayers.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsPlayers.put("code", new d_2.a_2(0, 1, "code", "TEXT", null, true));
+                _columnsPlayers.put("languaje", new d_2.a_2(0, 1, "languaje", "INTEGER", null, true));
+                _columnsPlayers.put("server_id", new d_2.a_2(0, 1, "server_id", "INTEGER", null, true));
+                _columnsPlayers.put("episode_id", new d_2.a_2(0, 1, "episode_id", "INTEGER", null, true));
+                // players is the only table with two foreign keys and two indexes. Both the server
+                // and the episode references must be present for equality.
+                final HashSet<d_2.b_2> _foreignKeysPlayers = new HashSet<d_2.b_2>(2);
+                _foreignKeysPlayers.add(new d_2.b_2("servers", "NO ACTION", "NO ACTION", Arrays.asList("server_id"), Arrays.asList("id")));
+                _foreignKeysPlayers.add(new d_2.b_2("episodes", "NO ACTION", "NO ACTION", Arrays.asList("episode_id"), Arrays.asList("id")));
+                final HashSet<d_2.d_3> _indicesPlayers = new HashSet<d_2.d_3>(2);
+                _indicesPlayers.add(new d_2.d_3("index_players_server_id", Arrays.asList("server_id"), Arrays.asList("ASC"), false));
+                _indicesPlayers.add(new d_2.d_3("index_players_episode_id", Arrays.asList("episode_id"), Arrays.asList("ASC"), false));
+                final d_2 _infoPlayers = new d_2("players", _columnsPlayers, _foreignKeysPlayers, _indicesPlayers);
+                final d_2 _existingPlayers = d_2.a(db, "players");
+                if (!_infoPlayers.equals(_existingPlayers)) {
+                    return new p_2.b_2("players(com.selvefen.kwanimes.data.models.Player).\n"
+                            + " Expected:\n" + _infoPlayers + "\n"
+                            + " Found:\n" + _existingPlayers, false);
+                }
+                final HashMap<String, d_2.a_2> _columnsUsers = new HashMap<String, d_2.a_2>(4);
+                _columnsUsers.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsUsers.put("name", new d_2.a_2(0, 1, "name", "TEXT", null, true));
+                _columnsUsers.put("email", new d_2.a_2(0, 1, "email", "TEXT", null, true));
+                _columnsUsers.put("is_logging", new d_2.a_2(0, 1, "is_logging", "INTEGER", null, true));
+                final HashSet<d_2.b_2> _foreignKeysUsers = new HashSet<d_2.b_2>(0);
+                final HashSet<d_2.d_3> _indicesUsers = new HashSet<d_2.d_3>(0);
+                final d_2 _infoUsers = new d_2("users", _columnsUsers, _foreignKeysUsers, _indicesUsers);
+                final d_2 _existingUsers = d_2.a(db, "users");
+                if (!_infoUsers.equals(_existingUsers)) {
+                    return new p_2.b_2("users(com.selvefen.kwanimes.data.models.User).\n"
+                            + " Expected:\n" + _infoUsers + "\n"
+                            + " Found:\n" + _existingUsers, false);
+                }
+                final HashMap<String, d_2.a_2> _columnsFavorites = new HashMap<String, d_2.a_2>(5);
+                _columnsFavorites.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsFavorites.put("name", new d_2.a_2(0, 1, "name", "TEXT", null, true));
+                _columnsFavorites.put("slug", new d_2.a_2(0, 1, "slug", "TEXT", null, true));
+                _columnsFavorites.put("poster", new d_2.a_2(0, 1, "poster", "TEXT", null, false));
+                _columnsFavorites.put("isTopic", new d_2.a_2(0, 1, "isTopic", "INTEGER", null, true));
+                final HashSet<d_2.b_2> _foreignKeysFavorites = new HashSet<d_2.b_2>(0);
+                final HashSet<d_2.d_3> _indicesFavorites = new HashSet<d_2.d_3>(0);
+                final d_2 _infoFavorites = new d_2("favorites", _columnsFavorites, _foreignKeysFavorites, _indicesFavorites);
+                final d_2 _existingFavorites = d_2.a(db, "favorites");
+                if (!_infoFavorites.equals(_existingFavorites)) {
+                    return new p_2.b_2("favorites(com.selvefen.kwanimes.data.models.Favorite).\n"
+                            + " Expected:\n" + _infoFavorites + "\n"
+                            + " Found:\n" + _existingFavorites, false);
+                }
+                final HashMap<String, d_2.a_2> _columnsViews = new HashMap<String, d_2.a_2>(5);
+                _columnsViews.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsViews.put("name", new d_2.a_2(0, 1, "name", "TEXT", null, true));
+                _columnsViews.put("slug", new d_2.a_2(0, 1, "slug", "TEXT", null, true));
+                _columnsViews.put("poster", new d_2.a_2(0, 1, "poster", "TEXT", null, false));
+                _columnsViews.put("isTopic", new d_2.a_2(0, 1, "isTopic", "INTEGER", null, true));
+                final HashSet<d_2.b_2> _foreignKeysViews = new HashSet<d_2.b_2>(0);
+                final HashSet<d_2.d_3> _indicesViews = new HashSet<d_2.d_3>(0);
+                final d_2 _infoViews = new d_2("views", _columnsViews, _foreignKeysViews, _indicesViews);
+                final d_2 _existingViews = d_2.a(db, "views");
+                if (!_infoViews.equals(_existingViews)) {
+                    return new p_2.b_2("views(com.selvefen.kwanimes.data.models.View).\n"
+                            + " Expected:\n" + _infoViews + "\n"
+                            + " Found:\n" + _existingViews, false);
+                }
+                final HashMap<String, d_2.a_2> _columnsWatching = new HashMap<String, d_2.a_2>(5);
+                _columnsWatching.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsWatching.put("name", new d_2.a_2(0, 1, "name", "TEXT", null, true));
+                _columnsWatching.put("slug", new d_2.a_2(0, 1, "slug", "TEXT", null, true));
+                _columnsWatching.put("poster", new d_2.a_2(0, 1, "poster", "TEXT", null, false));
+                _columnsWatching.put("isTopic", new d_2.a_2(0, 1, "isTopic", "INTEGER", null, true));
+                final HashSet<d_2.b_2> _foreignKeysWatching = new HashSet<d_2.b_2>(0);
+                final HashSet<d_2.d_3> _indicesWatching = new HashSet<d_2.d_3>(0);
+                final d_2 _infoWatching = new d_2("watching", _columnsWatching, _foreignKeysWatching, _indicesWatching);
+                final d_2 _existingWatching = d_2.a(db, "watching");
+                if (!_infoWatching.equals(_existingWatching)) {
+                    return new p_2.b_2("watching(com.selvefen.kwanimes.data.models.Watching).\n"
+                            + " Expected:\n" + _infoWatching + "\n"
+                            + " Found:\n" + _existingWatching, false);
+                }
+                // Reached only when all eight tables matched. The message is null and the flag is
+                // true.
+                return new p_2.b_2(null, true);
+            }
+        },
+                "e3e2c5589a690c2cd9cea7cdd3756db1", "2774721ad88803ad4ec80ab36ca77909");
+        // A null context fails here with IllegalArgumentException, after the callback is built but
+        // before config.a is asked for a helper.
+        final Context _context = config.b;
+        if (_context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final k6.b_2.b_3 _sqliteConfig = new k6.b_2.b_3(_context, config.c, _openCallback, false);
+        final k6.b_2 _helper = config.a.a(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public final g6.l_2 d() {
+        // No shadow tables and no view tables are declared.
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // Lists the same eight tables created in a(). A table added there but not here would be
+        // absent from this list.
+        return new g6.l_2(this, _shadowTablesMap, _viewTables, "animes","episodes","servers","players","users","favorites","views","watching");
+    }
+
+    @Override
+    public final List<h6.b_2> f() {
+        // Empty list: no automatic migration specs are supplied.
+        final List<h6.b_2> _autoMigrationSpecs = Arrays.asList();
+        return _autoMigrationSpecs;
+    }
+
+    @Override
+    public final Set<Class<? extends h6.a_2>> g() {
+        // Empty set, matching the empty list returned by f().
+        final HashSet<Class<? extends h6.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends h6.a_2>>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> h() {
+        // Each DAO type listed is mapped to an empty list of classes.
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(AnimeDao.class, Collections.emptyList());
+        _typeConvertersMap.put(EpisodeDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ServerDao.class, Collections.emptyList());
+        _typeConvertersMap.put(PlayerDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ProfileDao.class, Collections.emptyList());
+        _typeConvertersMap.put(GenreDao.class, Collections.emptyList());
+        _typeConvertersMap.put(WatchHistoryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(FavoriteDao.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final AnimeDao getAnimeDao() {
+        // Lazy creation with a double check. The fast path reads the volatile field without
+        // locking, and the second check under the lock stops two threads from each creating an
+        // instance. At most one instance exists per database object.
+        if (_animeDao != null) {
+            return _animeDao;
+        } else {
+            // All DAO getters lock on this, so first calls to different getters also wait on each
+            // other.
+            synchronized(this) {
+                if(_animeDao == null) {
+                    _animeDao = new AnimeDaoImpl(this);
+                }
+                return _animeDao;
+            }
+        }
+    }
+
+    @Override
+    public final EpisodeDao getEpisodeDao() {
+        // Same once-only lazy creation as getAnimeDao.
+        if (_episodeDao != null) {
+            return _episodeDao;
+        } else {
+            synchronized(this) {
+                if(_episodeDao == null) {
+                    _episodeDao = new EpisodeDao2(this);
+                }
+                return _episodeDao;
+            }
+        }
+    }
+
+    @Override
+    public final GenreDao getPlayerDao() {
+        // Same once-only lazy creation as getAnimeDao.
+        if (_playerDao != null) {
+            return _playerDao;
+        } else {
+            synchronized(this) {
+                if(_playerDao == null) {
+                    _playerDao = new FavoriteDaoImpl(this);
+                }
+                return _playerDao;
+            }
+        }
+    }
+
+    @Override
+    public final PlayerDao getUserDao() {
+        // Same once-only lazy creation as getAnimeDao.
+        if (_userDao != null) {
+            return _userDao;
+        } else {
+            synchronized(this) {
+                if(_userDao == null) {
+                    _userDao = new PlayerDaoImpl(this);
+                }
+                return _userDao;
+            }
+        }
+    }
+
+    @Override
+    public final ServerDao getServerDao() {
+        // Same once-only lazy creation as getAnimeDao.
+        if (_serverDao != null) {
+            return _serverDao;
+        } else {
+            synchronized(this) {
+                if(_serverDao == null) {
+                    _serverDao = new ServerDaoImpl(this);
+                }
+                return _serverDao;
+            }
+        }
+    }
+
+    @Override
+    public final ProfileDao getViewDao() {
+        // Same once-only lazy creation as getAnimeDao.
+        if (_viewDao != null) {
+            return _viewDao;
+        } else {
+            synchronized(this) {
+                if(_viewDao == null) {
+                    _viewDao = new UserDaoImpl(this);
+                }
+                return _viewDao;
+            }
+        }
+    }
+
+    @Override
+    public final WatchHistoryDao getFavoriteDao() {
+        // Same once-only lazy creation as getAnimeDao.
+        if (_favoriteDao != null) {
+            return _favoriteDao;
+        } else {
+            synchronized(this) {
+                if(_favoriteDao == null) {
+                    _favoriteDao = new AnimeQueryDao(this);
+                }
+                return _favoriteDao;
+            }
+        }
+    }
+
+    @Override
+    public final FavoriteDao getWatchingDao() {
+        // Same once-only lazy creation as getAnimeDao.
+        if (_watchingDao != null) {
+            return _watchingDao;
+        } else {
+            synchronized(this) {
+                if(_watchingDao == null) {
+                    _watchingDao = new WatchingDao(this);
+                }
+                return _watchingDao;
+            }
+        }
+    }
+}

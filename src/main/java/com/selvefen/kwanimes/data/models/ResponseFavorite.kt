@@ -1,0 +1,12 @@
+package com.selvefen.kwanimes.data.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class ResponseFavorite(
+    @SerializedName("code")
+    val code: Int,
+    @SerializedName("status")
+    val status: Boolean,
+)

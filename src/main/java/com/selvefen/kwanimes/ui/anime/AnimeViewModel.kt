@@ -1,0 +1,111 @@
+package com.selvefen.kwanimes.ui.anime
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selvefen.kwanimes.data.models.Anime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import models.Anime2
+import models.ProfileEntity
+import app.data.user.AnimesRepository
+import app.data.user.PreferenceHelper
+import app.data.user.UserRepository
+
+class AnimeViewModel(
+    private val animesRepository: AnimesRepository,
+    private val userRepository: UserRepository,
+    savedStateHandle: SavedStateHandle,
+    preferenceHelper: PreferenceHelper
+) : ViewModel() {
+
+    /**
+     * A missing "animeId" argument falls back to 0.
+     */
+    private val animeId = savedStateHandle.get<Int>("animeId") ?: 0
+    private var randomGenre1 = ""
+    private var randomGenre2 = ""
+
+    private val _uiState = MutableStateFlow(AnimeUiState())
+    val uiStateFlow = _uiState
+        .asStateFlow()
+
+    /**
+     * Read once when the ViewModel is built and never refreshed.
+     */
+    val token = preferenceHelper.getToken()
+    val isSubscribed = preferenceHelper.isConfigEnabled()
+
+    init {
+        _uiState.update {
+            it.copy(
+                loading = true
+            )
+        }
+        viewModelScope.launch {
+            val currAnime = animesRepository.getAnime(animeId)
+            val genres = currAnime.genres
+            // Splitting keeps surrounding spaces: "Action, Drama" gives "Action" and " Drama".
+            val randomGenres = genres?.split(",")
+            // Pick two random genres to base the recommendations on
+            if (randomGenres != null && randomGenres.size >= 2) {
+                // Each pick is independent, so both genres can be the same one. With null genres
+                // or fewer than two entries, both stay at their initial empty values.
+                randomGenre1 = randomGenres.random()
+                randomGenre2 = randomGenres.random()
+            }
+            val recommendations = animesRepository
+                .getRecommendations(
+                    animeId, randomGenre1, randomGenre2
+                )
+            val userInfo = userRepository.fetchFavoriteAnime()
+            val isFavorite = userRepository.isAnimeFavorite(animeId)
+            val isView = userRepository.isEpisodeFavorite(animeId)
+            val isWatching = userRepository.checkFavoriteStatus(animeId)
+            val hasSession = userRepository.hasUserSession()
+
+            // The profile is set only with a non-empty token and a live session; otherwise user
+            // stays null.
+            if (token != "" && hasSession) {
+                _uiState.update {
+                    it.copy(
+                        user = userInfo
+                    )
+                }
+            }
+            // A single update means observers see the anime, the flags and loading = false
+            // together.
+            _uiState.update {
+                it.copy(
+                    anime = currAnime,
+                    recommendations = recommendations,
+                    loading = false,
+                    isFavorite = isFavorite,
+                    isView = isView,
+                    isWatching = isWatching,
+                    config = isSubscribed
+                )
+            }
+        }
+    }
+
+    /**
+     * config stays true until loading finishes.
+     */
+    data class AnimeUiState(
+        val anime: Anime? = null,
+        val recommendations: List<Anime2> = emptyList(),
+        val user: ProfileEntity? = null,
+        val loading: Boolean = false,
+        val isFavorite: Boolean = false,
+        val isView: Boolean = false,
+        val isWatching: Boolean = false,
+        val isUser: Boolean = false,
+        val favoriteMessage: String? = null,
+        val viewMessage: String? = null,
+        val watchingMessage: String? = null,
+        val config: Boolean = true
+    )
+}

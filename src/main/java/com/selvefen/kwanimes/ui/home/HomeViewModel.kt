@@ -1,0 +1,72 @@
+package com.selvefen.kwanimes.ui.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.user.AnimesRepository
+import app.data.user.EpisodesRepository
+import app.data.user.MainRepository
+import app.data.user.PreferenceHelper
+import app.home.HomeDataCoroutine
+import a1.StateFlowFactory
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import y8.Anime2
+import y8.Anime3
+
+class HomeViewModel(
+    val mainRepository: MainRepository,
+    val animesRepository: AnimesRepository,
+    val episodesRepository: EpisodesRepository,
+    val preferenceHelper: PreferenceHelper
+) : ViewModel() {
+
+    private val uiStateFlowMutable = StateFlowFactory.create(HomeUiState())
+    val uiState = uiStateFlowMutable.asStateFlow()
+
+    /**
+     * Read once at construction; later preference changes do not reach these values.
+     */
+    val autoPlay = preferenceHelper.isConfigEnabled()
+    val darkMode = preferenceHelper.isFirstLaunch()
+
+    init {
+        viewModelScope.launch {
+            // update with copy changes only loading, keeping fields set by the other coroutine.
+            uiStateFlowMutable.update {
+                it.copy(
+                    loading = true
+                )
+            }
+            // Config loads before main data; loading stays true until both calls return.
+            mainRepository.loadConfig()
+            mainRepository.loadMainData()
+            uiStateFlowMutable.update {
+                it.copy(
+                    loading = false
+                )
+            }
+        }
+
+        // Runs concurrently with the loading coroutine, so it may start before loadConfig and
+        // loadMainData return.
+        viewModelScope.launch {
+            HomeDataCoroutine(this@HomeViewModel)
+        }
+    }
+
+    data class HomeUiState(
+        val keepWatching: List<Anime3> = listOf(),
+        val episodesRecent: List<Anime3> = listOf(),
+        val populars: List<Anime2> = listOf(),
+        val mostViewed: List<Anime2> = listOf(),
+        val animesRecent: List<Anime2> = listOf(),
+
+        val loading: Boolean = false,
+        val isRefreshing: Boolean = false,
+
+        val config: Boolean = true,
+        val isLaunch: Boolean = true
+    )
+
+}

@@ -1,0 +1,38 @@
+package com.selvefen.kwanimes.ui.profile.register
+
+import android.util.Patterns
+import androidx.lifecycle.ViewModel
+import app.data.user.UserRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class RegisterViewModel(private val userRepository: UserRepository) : ViewModel() {
+
+    private val _uiState: MutableStateFlow<LoginUiState> = MutableStateFlow(LoginUiState())
+    val uiState = _uiState.asStateFlow()
+
+    /**
+     * Login is enabled only when the email matches the platform email pattern and the password has
+     * at least 7 characters ("abcdefg" passes, "abcdef" fails). Every call also clears loading.
+     */
+    fun updateInput(username: String, email: String, password: String) = _uiState.update {
+        it.copy(
+            username = username,
+            email = email,
+            password = password,
+            loginEnable = android.util.Patterns.EMAIL_ADDRESS.matcher(email)
+                .matches() && password.length > 6,
+            loading = false,
+        )
+    }
+
+    data class LoginUiState(
+        val username: String = "",
+        val email: String = "",
+        val password: String = "",
+        val loginEnable: Boolean = false,
+        val loading: Boolean = false,
+        val isRegister: Boolean = false,
+    )
+}

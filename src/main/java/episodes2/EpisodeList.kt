@@ -1,0 +1,33 @@
+package episodes2
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
+import entities.Anime3
+
+@Composable
+fun EpisodeList(
+    onClick: (Anime3) -> Unit,
+    episodes: List<Anime3>,
+    padding: PaddingValues,
+    viewModel: EpisodesViewModel,
+    loadImage: Boolean,
+) {
+    // The caller's padding is applied first, then an extra 6 dp on top before the first row.
+    LazyColumn(
+        modifier = Modifier
+            .padding(padding)
+            .padding(top = 6.dp)
+    ) {
+        // Every row receives loadImage as its changed flag, so the whole list switches layout
+        // together.
+        items(episodes) { episode ->
+            EpisodeItem(episode, onClick, viewModel, loadImage)
+        }
+    }
+}

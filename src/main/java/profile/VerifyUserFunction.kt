@@ -1,0 +1,18 @@
+package profile
+
+import models.ProfileEntity
+import com.selvefen.kwanimes.ui.profile.account.ProfileViewModel
+import kotlinx.coroutines.flow.update
+
+class VerifyUserFunction(
+    private val viewModel: ProfileViewModel,
+    private val userInfo: ProfileEntity
+) {
+    suspend fun run() {
+        // The state update runs only if this call returns without throwing.
+        viewModel.userRepository.removeFavorite(userInfo.id)
+        viewModel.uiState.update {
+            it.copy(isLogging = userInfo.isLogging)
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package repositories
+
+import android.os.Build
+import app.anime.dao.FavoriteDao
+import app.anime.dao.GenreDao
+import app.anime.dao.ProfileDao
+import app.anime.dao.WatchHistoryDao
+import com.selvefen.kwanimes.data.models.ResponseLogout
+import com.selvefen.kwanimes.data.models.ResponseToken
+import com.selvefen.kwanimes.utils.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import network.FavoriteApi
+import entities.AddViewBody
+import entities.AddWatchingBody
+import entities.AnimeModel
+import entities.ProfileEntity
+
+class UserRepositoryImp(val api : FavoriteApi,
+                        val userLocal : ProfileDao,
+                        val favoritesLocal : GenreDao,
+                        val watchingLocal : WatchHistoryDao,
+                        val episodesLocal : FavoriteDao,
+                        val preferenceHelper: PreferenceHelper,
+) : UserRepository {
+
+
+    override fun observeFavoriteAnimes() : Flow<List<AddViewBody>> {
+        return watchingLocal.getHistory()
+    }
+
+    override suspend fun fetchFavoriteAnime() : ProfileEntity? {
+        return userLocal.getProfile()
+    }
+
+    override fun observeFavoriteEpisodes() : Flow<List<AddWatchingBody?>> {
+        return episodesLocal.observeFavorites()
+    }
+
+    override suspend fun isView(id: Int) : Boolean {
+        // A nonzero result from the DAO means the id is present.
+        return watchingLocal.getHistoryPage(id) != 0
+    }
+
+    override fun logout(): Flow<Response<ResponseLogout>> = flow {
+        try {
+            // If no token is stored, toString() on null gives the text "null", and that is what
+            // gets sent.
+            val token = preferenceHelper.getToken().toString()
+            val response = api.logout(token)
+            // A missing code counts the same as a non-200 one.
+            if (response.code!=null && response.code == 200){
+                preferenceHelper.setToken("")
+                emit(Response.Success(response))
+            }else{
+                // The stored token is cleared here too, so the local session ends whenever the
+                // server answers with anything other than 200. Only a thrown exception keeps the
+                // token.
+                preferenceHelper.setToken("")
+                emit(Response.Error("Desconectado"))
+            }
+        }catch (e: Exception){
+            emit(Response.Error("Ha Ocurrido un Error en el Servidor"))
+        }
+    }
+
+    override suspend fun isUser() : Boolean {
+        return userLocal.getCachedProfiles() != 0
+    }
+
+    override fun observeAnimeSearch(lang: String, query: String, genre: String): Flow<Response<List<AnimeModel>>> = flow {
+    }
+
+    override fun login(username: String, password: String): Flow<Response<ResponseToken>> = flow {
+        // Loading is emitted before the network call, so collectors see it first.
+        emit(Response.Loading() as Response<ResponseToken>)
+        try {
+            val response = api.login(username, password, Build.MODEL)
+            // Any code other than 200 ends the flow with the server's msg. The token stays
+            // untouched.
+            if (response.code != 200){
+                emit(Response.Error(response.msg.toString()))
+                return@flow
+            }
+            // The "Bearer " prefix is stored with the token, so logout and refreshUser pass it on
+            // unchanged.
+            preferenceHelper.setToken("Bearer ${response.token}")
+            response.user?.run {
+                withContext(Dispatchers.IO) {
+                    userLocal.deleteProfile(
+                        ProfileEntity(idUser, idPlanUser, idUserUser,true)
+                    )
+                }
+                emit(Response.Success(response))
+            }
+        } catch (e: Exception){
+            // The message may be null.
+            emit(Response.Error(e.message))
+        }
+    }
+
+    override fun removeWatching(userId: Int, animeId: Int, watching: AddWatchingBody): Flow<Response<ResponseToken>> = flow {
+    }
+
+    override suspend fun refreshUser(userId: Int) {
+        withContext(Dispatchers.IO) {
+            // Each fetch is stored before the next one runs. If any call throws, the later ones
+            // are skipped, but lists already inserted stay updated.
+            try {
+                val token = preferenceHelper.getToken().toString()
+                val resFav = api.fetchGenres(userId, token)
+                favoritesLocal.insert(resFav)
+                val resView = api.fetchWatchHistory(userId, token)
+                watchingLocal.insert(resView)
+                val resViews = api.fetchFavorites(userId, token)
+                episodesLocal.insert(resViews)
+            } catch (e: Exception) {
+                // A failed sync keeps the cached lists as they are
+            }
+        }
+    }
+
+    override suspend fun saveFavoriteAnime(userModel: ProfileEntity) {
+        withContext(Dispatchers.IO) {
+            userLocal.saveProfile(userModel)
+        }
+    }
+
+    override fun observeRecentEpisodes() : Flow<List<AnimeModel>> {
+        return favoritesLocal.observeFavorites()
+    }
+
+    override suspend fun isFavorite(id: Int) : Boolean {
+        return favoritesLocal.getFavorites(id) != 0
+    }
+
+    override fun addFavorite(userId: Int, animeId: Int, favorite: AnimeModel): Flow<Response<ResponseToken>> = flow {
+    }
+
+    override suspend fun isWatching(id: Int) : Boolean {
+        return episodesLocal.getFavoriteStatus(id) != 0
+    }
+
+    override fun addWatching(userId: Int, animeId: Int, watching: AddWatchingBody): Flow<Response<ResponseToken>> = flow {
+    }
+
+    override fun addView(userId: Int, animeId: Int, view: AddViewBody): Flow<Response<ResponseToken>> = flow {
+    }
+
+    override fun removeView(userId: Int, animeId: Int, view: AddViewBody): Flow<Response<ResponseToken>> = flow {
+    }
+
+    override fun removeFavorite(userId: Int, animeId: Int, favorite: AnimeModel): Flow<Response<ResponseToken>> = flow {
+    }
+}
