@@ -37,7 +37,7 @@ interface AnimeDao {
 
     suspend fun searchAnimes(query: String): List<Anime2>
 
-    suspend fun getCachedAnimes(): List<Anime>
+    suspend fun getCachedAnimes(): Int
 
     fun replaceAnimes(animes: List<Anime>)
 

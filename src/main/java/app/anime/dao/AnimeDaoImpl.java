@@ -47,7 +47,7 @@ public final class AnimeDaoImpl implements AnimeDao {
   }
 
   @Override
-  public Object getCachedAnimes(final CacheQuery query) {
+  public Object getCachedAnimes(final kotlin.coroutines.Continuation<? super Integer> query) {
     // COUNT(*) always yields exactly one non-NULL row, so an empty table gives 0 rather than null.
     final String _sql = "SELECT COUNT(*) FROM animes";
     final g6.q_2 _statement = g6.q_2.a(0, _sql);
@@ -68,7 +68,7 @@ public final class AnimeDaoImpl implements AnimeDao {
   }
 
   @Override
-  public Object searchAnimes(final String query, final aj.d_2<? super List<AnimeItem>> $completion) {
+  public Object searchAnimes(final String query, final kotlin.coroutines.Continuation<? super List<AnimeItem>> $completion) {
     // AND binds tighter than OR, so the genre exclusions are repeated inside each branch. The term
     // is wrapped in %, so it matches anywhere in name or name_alternative, and % or _ inside it
     // act as wildcards. An empty term matches every non-null name.
@@ -138,7 +138,7 @@ public final class AnimeDaoImpl implements AnimeDao {
   }
 
   @Override
-  public Object getAnimesByGenre(final String genre, final aj.d_2<? super List<AnimeItem>> $completion) {
+  public Object getAnimesByGenre(final String genre, final kotlin.coroutines.Continuation<? super List<AnimeItem>> $completion) {
     // This is a substring match: a genre that is part of a longer genre name also matches rows
     // with that longer name. There is no ORDER BY or LIMIT, so every match comes back in whatever
     // order SQLite yields.
@@ -206,7 +206,7 @@ public final class AnimeDaoImpl implements AnimeDao {
   }
 
   @Override
-  public Object getAnimeDetails(final int animeId, final aj.d_2<? super AnimeDetails> $completion) {
+  public Object getAnimeDetails(final int animeId, final kotlin.coroutines.Continuation<? super AnimeDetails> $completion) {
     final String _sql = "SELECT name FROM animes WHERE id = ?";
     final g6.q_2 _statement = g6.q_2.a(1, _sql);
     int _argIndex = 1;
@@ -242,7 +242,7 @@ public final class AnimeDaoImpl implements AnimeDao {
 
   @Override
   public Object getFilteredAnimes(final int animeId, final String genre1, final String genre2,
-      final aj.d_2<? super List<AnimeItem>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<AnimeItem>> $completion) {
     // Both genres must occur in the genres text, and the anime with animeId is excluded. RANDOM()
     // makes the up-to-10 picks differ between calls. A null genre1 or genre2 empties the result.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres LIKE '%' || ? || '%' AND genres LIKE '%' || ? || '%' AND id != ? AND genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY RANDOM() LIMIT 10";
@@ -318,7 +318,7 @@ public final class AnimeDaoImpl implements AnimeDao {
   }
 
   @Override
-  public Object getAnimeById(final int animeId, final aj.d_2<? super Anime> $completion) {
+  public Object getAnimeById(final int animeId, final kotlin.coroutines.Continuation<? super Anime> $completion) {
     final String _sql = "SELECT * FROM animes WHERE id = ?";
     final g6.q_2 _statement = g6.q_2.a(1, _sql);
     int _argIndex = 1;
@@ -447,7 +447,7 @@ public final class AnimeDaoImpl implements AnimeDao {
     // getUpcomingAnimes. This query has no LIMIT.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY aired DESC";
     final g6.q_2 _statement = g6.q_2.a(0, _sql);
-    return a6.m_2.z(__db, new String[] {"animes"}, new AnimeAiredFlowQuery(this, _statement));
+    return a6.m_2.z(__db, new String[] {"animes"}, new AnimeSummaryListQuery(this, _statement));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.anime.dao
 
+import app.anime.data.models.EpisodeWithAnime
 import app.anime.model.EpisodeRef
 import com.selvefen.kwanimes.data.models.Episode
 import kotlinx.coroutines.flow.Flow
@@ -7,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 interface EpisodeDao {
     fun insertEpisodes(episodes: List<Episode>)
 
-    fun observeEpisodes(animeId: Int): Flow<List<Episode>>
+    fun observeEpisodes(animeId: Int): Flow<List<EpisodeWithAnime>>
 
-    fun observeRecentEpisodes(): Flow<List<Episode>>
+    fun observeRecentEpisodes(): Flow<List<EpisodeWithAnime>>
 
-    fun observeWatchedEpisodes(): Flow<List<Episode>>
+    fun observeWatchedEpisodes(): Flow<List<EpisodeWithAnime>>
 
     /**
      * Non-null Episode: a missing animeId and episodeNumber pair must still give a value or throw.
@@ -27,7 +28,7 @@ interface EpisodeDao {
 
     suspend fun saveEpisode(episode: Episode)
 
-    suspend fun getCachedEpisodes(): List<Episode>
+    suspend fun getCachedEpisodes(): Int
 
     fun replaceEpisodes(episodes: List<Episode>)
 }

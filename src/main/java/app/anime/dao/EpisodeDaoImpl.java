@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import a6.m_2;
-import aj.d_2;
+import kotlin.coroutines.Continuation;
 import g6.o_2;
 import g6.q_2;
 import i6.b_2;
@@ -36,7 +36,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
      * The row is found by episode id. If no row has that id, nothing changes.
      */
     @Override // app.anime.dao.EpisodeDao
-    public final Object updateEpisode(final Episode episode, d_2<? super k_2> continuation) {
+    public final Object saveEpisode(final Episode episode, Continuation<? super kotlin.Unit> continuation) {
         return m_2.B(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
@@ -53,7 +53,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
     }
 
     @Override // app.anime.dao.EpisodeDao
-    public final Object getCachedEpisodes(CacheQuery continuation) {
+    public final Object getCachedEpisodes(kotlin.coroutines.Continuation<? super Integer> continuation) {
         // Counts stored episodes across all anime. COUNT(*) always gives one row, so the result is
         // not null.
         final q_2 acquire = q_2.a(0, "SELECT COUNT(*) FROM episodes");
@@ -61,7 +61,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
     }
 
     @Override // app.anime.dao.EpisodeDao
-    public final Object getEpisode(int i, int i2, d_2<? super Episode> continuation) {
+    public final Object getEpisode(int i, int i2, Continuation<? super Episode> continuation) {
         // anime_id goes to position 1 and number to position 2, matching the placeholder order.
         final q_2 acquire = q_2.a(2, "SELECT * FROM episodes WHERE anime_id = ? AND number = ?");
         acquire.D(i, 1);
@@ -97,7 +97,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
     }
 
     @Override // app.anime.dao.EpisodeDao
-    public final Object getEpisodeServers(int i, int i2, d_2<? super EpisodeRef> continuation) {
+    public final Object getEpisodeServers(int i, int i2, Continuation<? super EpisodeRef> continuation) {
         // Finds the episode one number below the given one: anime 7, number 5 gives the row
         // numbered 4, or null if there is none.
         final q_2 acquire = q_2.a(2, "SELECT number, anime_id FROM episodes WHERE anime_id = ? AND number = ?-1");
@@ -125,7 +125,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
     }
 
     @Override // app.anime.dao.EpisodeDao
-    public final Object getEpisodeSources(int i, int i2, d_2<? super EpisodeRef> continuation) {
+    public final Object getEpisodeSources(int i, int i2, Continuation<? super EpisodeRef> continuation) {
         // Finds the episode one number above the given one: number 5 gives number 6, or null if it
         // is not stored.
         final q_2 acquire = q_2.a(2, "SELECT number, anime_id FROM episodes WHERE anime_id = ? AND number = ?+1");

@@ -13,7 +13,7 @@ interface FavoriteDao {
      */
     fun observeFavorites(): Flow<List<AddWatchingBody>>
 
-    suspend fun getFavorites(page: Int): List<AddWatchingBody>
+    suspend fun getFavorites(page: Int): Int
 
     fun insertFavorites(favorites: List<AddWatchingBody>)
 }

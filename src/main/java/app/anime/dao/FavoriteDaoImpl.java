@@ -27,7 +27,7 @@ public final class FavoriteDaoImpl implements GenreDao {
      * normally, while j() runs in every case.
      */
     @Override
-    public void insertAll(List<AnimeModel> list) {
+    public void insertGenres(List<AnimeModel> list) {
         database.b();
         database.c();
         try {
@@ -39,7 +39,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public Object delete(final AnimeModel animeModel, aj.d_2<? super wi.k_2> continuation) {
+    public Object deleteGenre(final AnimeModel animeModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Same c()/n()/j() shape as insertAll, but wrapped in a Callable and handed to m_2.B
         // instead of running in place.
         Callable callable = new Callable() {
@@ -59,7 +59,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public Object insert(final AnimeModel animeModel, aj.d_2<? super wi.k_2> continuation) {
+    public Object saveGenre(final AnimeModel animeModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public Object call() {
@@ -77,7 +77,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow getFavorites() {
+    public kotlinx.coroutines.flow.Flow observeGenres() {
         // The first argument matches the number of ? placeholders, zero here. ORDER BY name puts
         // NULL names first in SQLite.
         final g6.q_2 statement = g6.q_2.a(0, "SELECT * FROM favorites ORDER BY name");
@@ -87,7 +87,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public Object countById(final int id, GenreQuery continuation) {
+    public Object getGenresByAnime(final int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
         // One placeholder, so one argument: id goes to position 1.
         final g6.q_2 statement = g6.q_2.a(1, "SELECT COUNT(*) FROM favorites WHERE id = ?");
         statement.D(id, 1);

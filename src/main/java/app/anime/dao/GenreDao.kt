@@ -15,5 +15,5 @@ interface GenreDao {
     /**
      * Returns a plain list; observeGenres is the stream to collect instead.
      */
-    suspend fun getGenresByAnime(animeId: Int): List<AnimeModel>
+    suspend fun getGenresByAnime(animeId: Int): Int
 }

@@ -13,7 +13,7 @@ interface PlayerDao {
 
     suspend fun getPlayerCount(): Int
 
-    suspend fun getCachedPlayers(): List<Player>
+    suspend fun getCachedPlayers(): Int?
 
     fun replacePlayers(players: List<Player>)
 }

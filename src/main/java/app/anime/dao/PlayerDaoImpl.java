@@ -30,7 +30,7 @@ public final class PlayerDaoImpl implements PlayerDao {
      * way.
      */
     @Override
-    public void insertAll(List<Player> list) {
+    public void insertPlayers(List<Player> list) {
         database.b();
         database.c();
         try {
@@ -42,7 +42,7 @@ public final class PlayerDaoImpl implements PlayerDao {
     }
 
     @Override
-    public Object count(CacheQuery continuation) {
+    public Object getPlayerCount(kotlin.coroutines.Continuation<? super Integer> continuation) {
         final g6.q_2 statement = g6.q_2.a(0, "SELECT COUNT(*) FROM players");
         final CancellationSignal signal = new CancellationSignal();
         return a6.m_2.A(database, signal, new PlayerCountQuery(this, statement), continuation);
@@ -53,7 +53,7 @@ public final class PlayerDaoImpl implements PlayerDao {
      * values.
      */
     @Override
-    public void insertAllIgnoringConflicts(List<Player> list) {
+    public void replacePlayers(List<Player> list) {
         database.b();
         database.c();
         try {
@@ -65,7 +65,7 @@ public final class PlayerDaoImpl implements PlayerDao {
     }
 
     @Override
-    public Object getPlayer(final int id, aj.d_2<? super PlayerItem> continuation) {
+    public Object getPlayer(final int id, kotlin.coroutines.Continuation<? super PlayerItem> continuation) {
         // WHERE players.id = ? drops rows with no matching player. The episode columns number and
         // anime_id can still be NULL when no episode matches.
         final g6.q_2 statement = g6.q_2.a(1, "SELECT name, code, embed, episode_id, number, anime_id FROM servers LEFT JOIN players ON servers.id = players.server_id LEFT JOIN episodes ON episodes.id = players.episode_id WHERE players.id = ?");
@@ -101,7 +101,7 @@ public final class PlayerDaoImpl implements PlayerDao {
     }
 
     @Override
-    public Object getLastId(aj.d_2<? super Integer> continuation) {
+    public Object getCachedPlayers(kotlin.coroutines.Continuation<? super Integer> continuation) {
         // Yields the highest id in players, or null when the table is empty.
         final g6.q_2 statement = g6.q_2.a(0, "SELECT id FROM players ORDER BY id DESC LIMIT 1");
         final CancellationSignal signal = new CancellationSignal();

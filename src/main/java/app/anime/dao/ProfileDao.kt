@@ -10,7 +10,7 @@ interface ProfileDao {
      */
     suspend fun getProfile(): ProfileEntity
 
-    suspend fun deleteProfile(profile: ProfileEntity)
+    suspend fun updateProfile(profile: ProfileEntity)
 
-    suspend fun getCachedProfiles(): List<ProfileEntity>
+    suspend fun getCachedProfiles(): Int
 }

@@ -24,7 +24,7 @@ public final class ServerDaoImpl implements ServerDao {
      * n() is reached only if the adapter call returns normally, and j() runs either way.
      */
     @Override
-    public void insertAll(List<Server> list) {
+    public void insertServers(List<Server> list) {
         database.b();
         database.c();
         try {
@@ -36,7 +36,7 @@ public final class ServerDaoImpl implements ServerDao {
     }
 
     @Override
-    public Object getServers(final int animeId, final int episodeNumber, final int language, aj.d_2<? super List<ServerItem>> continuation) {
+    public Object getServers(final int animeId, final int episodeNumber, final int language, kotlin.coroutines.Continuation<? super List<ServerItem>> continuation) {
         // The three placeholders take anime id, episode number and language, in that order. The
         // WHERE on players and episodes columns drops servers with no matching player and episode,
         // despite the LEFT JOINs. Rows come ordered by servers.position.

@@ -28,7 +28,7 @@ public final class UserDaoImpl implements ProfileDao {
      * Goes through UPDATE OR ABORT keyed on id, so a profile with no stored row changes nothing.
      */
     @Override
-    public Object update(final ProfileEntity profileEntity, aj.d_2<? super wi.k_2> continuation) {
+    public Object updateProfile(final ProfileEntity profileEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return a6.m_2.B(database, new Callable() {
             @Override
             public Object call() {
@@ -45,7 +45,7 @@ public final class UserDaoImpl implements ProfileDao {
     }
 
     @Override
-    public Object count(ProfileQuery continuation) {
+    public Object getCachedProfiles(kotlin.coroutines.Continuation<? super Integer> continuation) {
         // COUNT(*) always returns one non-null row, which is 0 for an empty table.
         final g6.q_2 statement = g6.q_2.a(0, "SELECT COUNT(*) FROM users");
         final CancellationSignal signal = new CancellationSignal();
@@ -53,7 +53,7 @@ public final class UserDaoImpl implements ProfileDao {
     }
 
     @Override
-    public Object getUser(aj.d_2<? super ProfileEntity> continuation) {
+    public Object getProfile(kotlin.coroutines.Continuation<? super ProfileEntity> continuation) {
         // Without ORDER BY, which row comes first is not defined if several are stored.
         final g6.q_2 statement = g6.q_2.a(0, "SELECT * FROM users");
         final CancellationSignal signal = new CancellationSignal();
@@ -95,7 +95,7 @@ public final class UserDaoImpl implements ProfileDao {
      * failing.
      */
     @Override
-    public Object insert(final ProfileEntity profileEntity, aj.d_2<? super wi.k_2> continuation) {
+    public Object saveProfile(final ProfileEntity profileEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         final Callable callable = new Callable() {
             @Override
             public final Object call() {

@@ -8,7 +8,7 @@ interface WatchHistoryDao {
 
     fun getHistory(): Flow<List<AddViewBody>>
 
-    suspend fun getHistoryPage(page: Int): List<AddViewBody>
+    suspend fun getHistoryPage(page: Int): Int
 
     /**
      * Not suspend: it runs synchronously on the caller's thread, unlike saveHistory.

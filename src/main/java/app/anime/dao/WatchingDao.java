@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import a6.m_2;
-import aj.d_2;
+import kotlin.coroutines.Continuation;
 import g6.o_2;
 import g6.q_2;
 import kotlinx.coroutines.flow.i0_2;
 import wi.k_2;
 
 // Data access for the `watching` table.
-public final class WatchingDao implements FavoritesDao {
+public final class WatchingDao implements FavoriteDao {
     public final o_2 database;
     public final WatchingInsertAdapter insertionAdapter;
     public final WatchingDeleteAdapter deletionAdapter;
@@ -44,7 +44,7 @@ public final class WatchingDao implements FavoritesDao {
     }
 
     @Override
-    public final Object getFavorites(int id, FavoritesCountContinuation continuation) {
+    public final Object getFavorites(int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
         // COUNT(*) always returns exactly one non-null row, so for this query the reader's null
         // branch is never taken.
         q_2 acquire = q_2.a(1, "SELECT COUNT(*) FROM watching WHERE id = ?");
@@ -56,7 +56,7 @@ public final class WatchingDao implements FavoritesDao {
      * The delete matches on favorite.id alone; the other fields of favorite are not used.
      */
     @Override
-    public final Object removeFavorite(final AddWatchingBody favorite, d_2<? super k_2> continuation) {
+    public final Object removeFavorite(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
         return m_2.B(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
@@ -85,7 +85,7 @@ public final class WatchingDao implements FavoritesDao {
      * overwrites that row instead of failing.
      */
     @Override
-    public final Object addFavorite(final AddWatchingBody favorite, d_2<? super k_2> continuation) {
+    public final Object addFavorite(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
         return m_2.B(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {

@@ -2,7 +2,7 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
-import app.anime.data.models.AnimeSummary;
+import model.AnimeItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 import g6.q_2;
 
 /**
- * Reads by column index 0 to 5, so the select list must match the AnimeSummary constructor order:
+ * Reads by column index 0 to 5, so the select list must match the AnimeItem constructor order:
  * int, three texts, a real and an integer.
  */
-public final class WatchingSummaryRowsReader implements Callable<List<AnimeSummary>> {
+public final class WatchingSummaryRowsReader implements Callable<List<AnimeItem>> {
     public final AnimeDaoImpl dao;
     public final q_2 statement;
 
@@ -29,8 +29,8 @@ public final class WatchingSummaryRowsReader implements Callable<List<AnimeSumma
     }
 
     @Override // java.util.concurrent.Callable
-    public final List<AnimeSummary> call() {
-        Cursor query = this.dao.database.m(this.statement);
+    public final List<AnimeItem> call() {
+        Cursor query = this.dao.__db.m(this.statement);
         try {
             // No rows yields an empty list, not null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -42,7 +42,7 @@ public final class WatchingSummaryRowsReader implements Callable<List<AnimeSumma
                 if (!query.isNull(3)) {
                     str = query.getString(3);
                 }
-                arrayList.add(new AnimeSummary(i, string, string2, str, query.getDouble(4), query.getLong(5)));
+                arrayList.add(new AnimeItem(i, string, string2, str, query.getDouble(4), query.getLong(5)));
             }
             return arrayList;
         } finally {

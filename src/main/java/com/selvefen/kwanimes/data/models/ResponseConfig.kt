@@ -1,10 +1,10 @@
 package com.selvefen.kwanimes.data.models
 
 import androidx.annotation.Keep
-import gg.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResponseConfig(
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

@@ -6,7 +6,7 @@ import app.anime.dao.AnimeDao;
 import app.anime.dao.AnimeDaoImpl;
 import app.anime.dao.AnimeQueryDao;
 import app.anime.dao.EpisodeDao;
-import app.anime.dao.EpisodeDao2;
+import app.anime.dao.EpisodeDaoImpl;
 import app.anime.dao.FavoriteDao;
 import app.anime.dao.FavoriteDaoImpl;
 import app.anime.dao.GenreDao;
@@ -48,7 +48,7 @@ public final class DBService_Impl extends DBService{
      */
     public volatile AnimeDaoImpl _animeDao;
 
-    public volatile EpisodeDao2 _episodeDao;
+    public volatile EpisodeDaoImpl _episodeDao;
 
     public volatile ServerDaoImpl _serverDao;
 
@@ -386,7 +386,7 @@ public final class DBService_Impl extends DBService{
         } else {
             synchronized(this) {
                 if(_episodeDao == null) {
-                    _episodeDao = new EpisodeDao2(this);
+                    _episodeDao = new EpisodeDaoImpl(this);
                 }
                 return _episodeDao;
             }
@@ -394,7 +394,7 @@ public final class DBService_Impl extends DBService{
     }
 
     @Override
-    public final GenreDao getPlayerDao() {
+    public final GenreDao getGenreDao() {
         // Same once-only lazy creation as getAnimeDao.
         if (_playerDao != null) {
             return _playerDao;
@@ -409,7 +409,7 @@ public final class DBService_Impl extends DBService{
     }
 
     @Override
-    public final PlayerDao getUserDao() {
+    public final PlayerDao getPlayerDao() {
         // Same once-only lazy creation as getAnimeDao.
         if (_userDao != null) {
             return _userDao;
@@ -439,7 +439,7 @@ public final class DBService_Impl extends DBService{
     }
 
     @Override
-    public final ProfileDao getViewDao() {
+    public final ProfileDao getProfileDao() {
         // Same once-only lazy creation as getAnimeDao.
         if (_viewDao != null) {
             return _viewDao;
@@ -454,7 +454,7 @@ public final class DBService_Impl extends DBService{
     }
 
     @Override
-    public final WatchHistoryDao getFavoriteDao() {
+    public final WatchHistoryDao getWatchHistoryDao() {
         // Same once-only lazy creation as getAnimeDao.
         if (_favoriteDao != null) {
             return _favoriteDao;
@@ -469,7 +469,7 @@ public final class DBService_Impl extends DBService{
     }
 
     @Override
-    public final FavoriteDao getWatchingDao() {
+    public final FavoriteDao getFavoriteDao() {
         // Same once-only lazy creation as getAnimeDao.
         if (_watchingDao != null) {
             return _watchingDao;

@@ -1,0 +1,32 @@
+package app.anime.data.models
+
+import androidx.annotation.Keep
+
+/** A row of the `watching` table (Viendo). */
+@Keep
+data class AddWatchingBody(
+    @JvmField val id: Int,
+    @JvmField val name: String?,
+    @JvmField val slug: String?,
+    @JvmField val poster: String?,
+    @JvmField val isTopic: Int,
+)
+
+/** An episode with the name and banner of its anime. */
+@Keep
+data class EpisodeWithAnime(
+    val name: String?,
+    val banner: String?,
+    val id: Int,
+    val number: Int,
+    val animeId: Int,
+    val createdAt: String?,
+    val isViewed: Boolean,
+    val positionPlayer: Long,
+    val duration: Long,
+    val adRewarded: Boolean,
+)
+
+/** The number and anime of a neighbouring episode. */
+@Keep
+data class EpisodeRef(val number: Int, val animeId: Int)
