@@ -42,3 +42,6 @@ data class ServerItem(
     val number: Int,
     val animeId: Int,
 )
+
+typealias AddViewBody = model.AddViewBody
+typealias AddWatchingBody = app.anime.data.models.AddWatchingBody

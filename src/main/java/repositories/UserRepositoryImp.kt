@@ -5,20 +5,31 @@ import app.anime.dao.FavoriteDao
 import app.anime.dao.GenreDao
 import app.anime.dao.ProfileDao
 import app.anime.dao.WatchHistoryDao
+import app.data.user.AddViewFlow
+import app.data.user.AddWatchingFlow
+import app.data.user.DeleteFavoriteFlow
+import app.data.user.PreferenceHelper
+import app.data.user.RegisterUserFlow
+import app.data.user.UserRepository
+import app.data.user.addFavoriteFlow
+import app.data.user.deleteView
+import app.data.user.deleteWatching
+import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.data.models.ResponseLogout
+import com.selvefen.kwanimes.data.models.ResponseRegister
 import com.selvefen.kwanimes.data.models.ResponseToken
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.FavoriteApi
+import api.ApiService
 import entities.AddViewBody
 import entities.AddWatchingBody
 import entities.AnimeModel
 import entities.ProfileEntity
 
-class UserRepositoryImp(val api : FavoriteApi,
+class UserRepositoryImp(val api : ApiService,
                         val userLocal : ProfileDao,
                         val favoritesLocal : GenreDao,
                         val watchingLocal : WatchHistoryDao,
@@ -70,12 +81,13 @@ class UserRepositoryImp(val api : FavoriteApi,
         return userLocal.getCachedProfiles() != 0
     }
 
-    override fun observeAnimeSearch(lang: String, query: String, genre: String): Flow<Response<List<AnimeModel>>> = flow {
+    override fun register(username: String, email: String, password: String): Flow<Response<ResponseRegister>> = flow {
+        RegisterUserFlow(this@UserRepositoryImp, username, email, password)(this)
     }
 
     override fun login(username: String, password: String): Flow<Response<ResponseToken>> = flow {
         // Loading is emitted before the network call, so collectors see it first.
-        emit(Response.Loading() as Response<ResponseToken>)
+        emit(Response.Loading<ResponseToken>())
         try {
             val response = api.login(username, password, Build.MODEL)
             // Any code other than 200 ends the flow with the server's msg. The token stays
@@ -89,7 +101,7 @@ class UserRepositoryImp(val api : FavoriteApi,
             preferenceHelper.setToken("Bearer ${response.token}")
             response.user?.run {
                 withContext(Dispatchers.IO) {
-                    userLocal.deleteProfile(
+                    userLocal.saveProfile(
                         ProfileEntity(idUser, idPlanUser, idUserUser,true)
                     )
                 }
@@ -101,8 +113,7 @@ class UserRepositoryImp(val api : FavoriteApi,
         }
     }
 
-    override fun removeWatching(userId: Int, animeId: Int, watching: AddWatchingBody): Flow<Response<ResponseToken>> = flow {
-    }
+    override fun removeWatching(animeId: Int, userId: Int, watching: AddWatchingBody) = deleteWatching(animeId, userId, watching)
 
     override suspend fun refreshUser(userId: Int) {
         withContext(Dispatchers.IO) {
@@ -111,11 +122,11 @@ class UserRepositoryImp(val api : FavoriteApi,
             try {
                 val token = preferenceHelper.getToken().toString()
                 val resFav = api.fetchGenres(userId, token)
-                favoritesLocal.insert(resFav)
+                favoritesLocal.insertGenres(resFav)
                 val resView = api.fetchWatchHistory(userId, token)
-                watchingLocal.insert(resView)
+                watchingLocal.insertHistory(resView)
                 val resViews = api.fetchFavorites(userId, token)
-                episodesLocal.insert(resViews)
+                episodesLocal.insertFavorites(resViews)
             } catch (e: Exception) {
                 // A failed sync keeps the cached lists as they are
             }
@@ -129,29 +140,31 @@ class UserRepositoryImp(val api : FavoriteApi,
     }
 
     override fun observeRecentEpisodes() : Flow<List<AnimeModel>> {
-        return favoritesLocal.observeFavorites()
+        return favoritesLocal.observeGenres()
     }
 
     override suspend fun isFavorite(id: Int) : Boolean {
-        return favoritesLocal.getFavorites(id) != 0
+        return favoritesLocal.getGenresByAnime(id) != 0
     }
 
-    override fun addFavorite(userId: Int, animeId: Int, favorite: AnimeModel): Flow<Response<ResponseToken>> = flow {
-    }
+    override fun addFavorite(animeId: Int, episodeId: Int, favorite: AnimeModel) =
+        addFavoriteFlow(api, preferenceHelper, favoritesLocal, animeId, episodeId, favorite)
 
     override suspend fun isWatching(id: Int) : Boolean {
-        return episodesLocal.getFavoriteStatus(id) != 0
+        return episodesLocal.getFavorites(id) != 0
     }
 
-    override fun addWatching(userId: Int, animeId: Int, watching: AddWatchingBody): Flow<Response<ResponseToken>> = flow {
+    override fun addWatching(animeId: Int, episodeId: Int, watching: AddWatchingBody): Flow<Response<ResponseFavorite>> = flow {
+        AddWatchingFlow(this@UserRepositoryImp, animeId, episodeId, watching)(this)
     }
 
-    override fun addView(userId: Int, animeId: Int, view: AddViewBody): Flow<Response<ResponseToken>> = flow {
+    override fun addView(animeId: Int, episodeId: Int, view: AddViewBody): Flow<Response<ResponseFavorite>> = flow {
+        AddViewFlow(this@UserRepositoryImp, animeId, episodeId, view)(this)
     }
 
-    override fun removeView(userId: Int, animeId: Int, view: AddViewBody): Flow<Response<ResponseToken>> = flow {
-    }
+    override fun removeView(animeId: Int, userId: Int, view: AddViewBody) = deleteView(animeId, userId, view)
 
-    override fun removeFavorite(userId: Int, animeId: Int, favorite: AnimeModel): Flow<Response<ResponseToken>> = flow {
+    override fun removeFavorite(animeId: Int, episodeId: Int, favorite: AnimeModel): Flow<Response<ResponseFavorite>> = flow {
+        DeleteFavoriteFlow(this@UserRepositoryImp, animeId, episodeId, favorite)(this)
     }
 }

@@ -1,8 +1,8 @@
 package app.data.user
 
 import app.anime.dao.GenreDao
-import app.anime.model.AddWatchingBody
-import app.data.remote.FavoriteApi
+import app.anime.model.AnimeModel
+import api.ApiService
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.Dispatchers
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 internal fun addFavoriteFlow(
-    api: FavoriteApi,
+    api: ApiService,
     prefs: PreferenceHelper,
     favoritesLocal: GenreDao,
     animeId: Int,
     epnum: Int,
-    fav: AddWatchingBody
+    fav: AnimeModel
 ) = flow<Response<ResponseFavorite>> {
     try {
 
@@ -25,7 +25,7 @@ internal fun addFavoriteFlow(
         // emitted.
         if (favorite.code == 200) {
             withContext(Dispatchers.IO) {
-                favoritesLocal.deleteGenre(fav)
+                favoritesLocal.saveGenre(fav)
             }
             emit(Response.Success(data = favorite))
         }

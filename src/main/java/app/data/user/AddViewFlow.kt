@@ -1,5 +1,6 @@
 package app.data.user
 
+import repositories.UserRepositoryImp
 import com.selvefen.kwanimes.data.models.AddViewBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response

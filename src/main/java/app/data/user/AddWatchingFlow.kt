@@ -1,5 +1,6 @@
 package app.data.user
 
+import repositories.UserRepositoryImp
 import com.selvefen.kwanimes.data.models.AddWatchingBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
@@ -25,7 +26,7 @@ class AddWatchingFlow(
                 return
             }
             withContext(Dispatchers.IO){
-                repository.episodesLocal.removeFavorite(request)
+                repository.episodesLocal.addFavorite(request)
             }
             collector.emit(Response.Success(response))
         } catch (e: Exception) {

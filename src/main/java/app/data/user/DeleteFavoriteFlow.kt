@@ -1,5 +1,6 @@
 package app.data.user
 
+import repositories.UserRepositoryImp
 import com.selvefen.kwanimes.data.models.AnimeModel
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
@@ -25,7 +26,7 @@ class DeleteFavoriteFlow(
                 return
             }
             withContext(Dispatchers.IO){
-                repository.favoritesLocal.saveGenre(request)
+                repository.favoritesLocal.deleteGenre(request)
             }
             collector.emit(Response.Success(response))
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.data.user
 
+import repositories.UserRepositoryImp
 import app.data.models.AddWatchingBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
@@ -23,7 +24,7 @@ fun UserRepositoryImp.deleteWatching(animeId: Int, userId: Int, viewedAnime: Add
             return@flow
         }
         withContext(Dispatchers.IO) {
-            episodesLocal.addFavorite(viewedAnime)
+            episodesLocal.removeFavorite(viewedAnime)
         }
         // Emit runs outside withContext, since a flow may not emit from a different context.
         emit(Success(response))

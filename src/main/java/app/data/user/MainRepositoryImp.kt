@@ -7,13 +7,13 @@ import app.anime.dao.PlayerDao
 import app.anime.dao.ServerDao
 import app.anime.model.PlayerItem
 import app.anime.model.Server2
-import app.data.remote.FavoriteApi
+import api.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MainRepositoryImp(
     private val preferenceHelper: PreferenceHelper,
-    private val remoteApi: FavoriteApi,
+    private val remoteApi: ApiService,
     private val animeDao: AnimeDao,
     private val episodeDao: EpisodeDao,
     private val serverDao: ServerDao,

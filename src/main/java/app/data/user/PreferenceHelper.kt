@@ -14,3 +14,6 @@ interface PreferenceHelper {
     fun markUserDataStored()
     fun clearFirstLaunch()
 }
+
+/** The token in property form. */
+val PreferenceHelper.token: String? get() = getToken()

@@ -1,5 +1,6 @@
 package app.data.user
 
+import repositories.UserRepositoryImp
 import com.selvefen.kwanimes.data.models.ResponseRegister
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.FlowCollector

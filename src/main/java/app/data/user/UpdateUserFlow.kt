@@ -1,5 +1,6 @@
 package app.data.user
 
+import repositories.UserRepositoryImp
 import app.data.entity.ProfileEntity
 
 class UpdateUserFlow(

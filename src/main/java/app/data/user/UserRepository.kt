@@ -4,93 +4,78 @@ import app.anime.model.AddViewBody
 import app.anime.model.AddWatchingBody
 import app.anime.model.AnimeModel
 import app.anime.model.ProfileEntity
+import com.selvefen.kwanimes.data.models.ResponseFavorite
+import com.selvefen.kwanimes.data.models.ResponseLogout
+import com.selvefen.kwanimes.data.models.ResponseRegister
+import com.selvefen.kwanimes.data.models.ResponseToken
+import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.Flow
 
 /**
- * User favorites, watch history, progress and search, exposed as flows and suspend calls.
+ * The session and the user's favourites, finished (views) and watching lists, exposed as flows
+ * and suspend calls.
  */
 interface UserRepository {
+    fun login(username: String, password: String): Flow<Response<ResponseToken>>
 
-    suspend fun checkFavoriteStatus(
-        animeId: Int,
-    ): Boolean
+    fun register(username: String, email: String, password: String): Flow<Response<ResponseRegister>>
 
-    fun saveEpisodeProgress(
-        animeId: Int,
-        episodeId: Int,
-        episode: AnimeModel
-    ): Flow<Unit>
+    fun logout(): Flow<Response<ResponseLogout>>
 
-    /**
-     * Keyed by episode id, while updateAnimeHistory and saveAnimeProgress take an episode number.
-     */
-    fun updateEpisodeHistory(
-        animeId: Int,
-        episodeId: Int,
-        episode: AnimeModel
-    ): Flow<Unit>
+    suspend fun refreshUser(userId: Int)
 
-    fun updateAnimeRecent(
-        animeId: Int,
-        episodeId: Int,
-        anime: AddViewBody
-    ): Flow<Unit>
-
-    fun updateAnimeFavorite(
-        animeId: Int,
-        episodeId: Int,
-        anime: AddViewBody
-    ): Flow<Unit>
-
-    fun updateAnimeHistory(
-        animeId: Int,
-        epnum: Int,
-        animeBody: AddWatchingBody
-    ): Flow<Unit>
-
-    fun saveAnimeProgress(
-        animeId: Int,
-        epnum: Int,
-        animeBody: AddWatchingBody
-    ): Flow<Unit>
-
-    /**
-     * The query and type filters are passed as plain strings.
-     */
-    fun observeEpisodeSearch(
-        query: String,
-        type: String,
-    ): Flow<List<AnimeModel>>
-
-    fun observeAnimeSearch(
-        query: String,
-        status: String,
-        type: String,
-    ): Flow<List<AnimeModel>>
-
-    fun observeHistory(): Flow<List<AnimeModel>>
-
-    fun observeFavoriteEpisodes(): Flow<List<AddWatchingBody>>
-
-    suspend fun isEpisodeFavorite(episodeId: Int): Boolean
-
-    suspend fun isAnimeFavorite(animeId: Int): Boolean
+    suspend fun isUser(): Boolean
 
     /**
      * saveFavoriteAnime stores the ProfileEntity that this call reads back.
      */
-    suspend fun fetchFavoriteAnime(): ProfileEntity
-
+    suspend fun fetchFavoriteAnime(): ProfileEntity?
     suspend fun saveFavoriteAnime(favorite: ProfileEntity)
 
-    fun observeFavoriteAnimes(): Flow<List<AddViewBody>>
+    suspend fun isFavorite(id: Int): Boolean
+    suspend fun isView(id: Int): Boolean
+    suspend fun isWatching(id: Int): Boolean
 
     fun observeRecentEpisodes(): Flow<List<AnimeModel>>
+    fun observeFavoriteAnimes(): Flow<List<AddViewBody>>
+    fun observeFavoriteEpisodes(): Flow<List<AddWatchingBody?>>
+
+    fun addFavorite(
+        animeId: Int,
+        episodeId: Int,
+        favorite: AnimeModel
+    ): Flow<Response<ResponseFavorite>>
+
+    fun removeFavorite(
+        animeId: Int,
+        episodeId: Int,
+        favorite: AnimeModel
+    ): Flow<Response<ResponseFavorite>>
+
+    fun addView(
+        animeId: Int,
+        episodeId: Int,
+        view: AddViewBody
+    ): Flow<Response<ResponseFavorite>>
 
     /**
-     * Removes by anime id, not by episode.
+     * Keyed by the user id, while the add calls take an episode.
      */
-    suspend fun removeFavorite(animeId: Int)
+    fun removeView(
+        animeId: Int,
+        userId: Int,
+        view: AddViewBody
+    ): Flow<Response<ResponseFavorite>>
 
-    suspend fun hasUserSession(): Boolean
+    fun addWatching(
+        animeId: Int,
+        episodeId: Int,
+        watching: AddWatchingBody
+    ): Flow<Response<ResponseFavorite>>
+
+    fun removeWatching(
+        animeId: Int,
+        userId: Int,
+        watching: AddWatchingBody
+    ): Flow<Response<ResponseFavorite>>
 }

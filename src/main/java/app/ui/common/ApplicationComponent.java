@@ -49,7 +49,7 @@ import app.data.user.MainRepositoryImp;
 import app.data.user.PreferenceHelper;
 import app.data.user.SharedPreferenceHelper;
 import app.data.user.UserRepository;
-import repository.UserRepositoryImp;
+import repositories.UserRepositoryImp;
 import rest.CallAdapters;
 import rest.DefaultConverters;
 import rest.ExecutorAdapters;
@@ -111,7 +111,7 @@ public final class ApplicationComponent extends ServiceComponentBase
         JsonMapper mapper = new JsonMapper();
         converterFactories.add(new JsonConverters(mapper));
         Url.Builder urlBuilder = new Url.Builder();
-        urlBuilder.parse(null, "https://api.animelatinohd.com/api/");
+        urlBuilder.parse(null, System.getProperty("kwanimes.api.url", "https://api.animelatinohd.com/api/"));
         Url baseUrl = urlBuilder.build();
         List<String> pathSegments = baseUrl.pathSegments;
         // The base URL must end in '/', which leaves its last path segment empty.
@@ -188,10 +188,12 @@ public final class ApplicationComponent extends ServiceComponentBase
     }
 
     /**
-     * Each call goes through a new builder. The database is opened from the bundled asset, and a
-     * failed migration falls back to destructive recreation.
+     * The first call goes through the builder and every later one gets the same database, so the
+     * flows of one DAO see the writes of another. The database is opened from the bundled asset,
+     * and a failed migration falls back to destructive recreation.
      */
-    public final DBService getDatabase() {
+    public final synchronized DBService getDatabase() {
+        if (database != null) return database;
         Context context = module.context;
         NullChecks.checkNotNull(context);
         HttpClient client = NetworkModule.client;
@@ -199,8 +201,11 @@ public final class ApplicationComponent extends ServiceComponentBase
         builder.assetPath = "database/kawaii";
         builder.requireMigration = false;
         builder.destructiveFallback = true;
-        return (DBService) builder.build();
+        database = (DBService) builder.build();
+        return database;
     }
+
+    private DBService database;
 
     public static final class SwitchingProvider<T>
             implements Provider<T>
@@ -237,13 +242,13 @@ public final class ApplicationComponent extends ServiceComponentBase
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
-                    AnimeDao animeDao = database.animeDao();
+                    AnimeDao animeDao = database.getAnimeDao();
                     NullChecks.checkNotNull(animeDao);
-                    EpisodeDao episodeDao = app.getDatabase().episodeDao();
+                    EpisodeDao episodeDao = app.getDatabase().getEpisodeDao();
                     NullChecks.checkNotNull(episodeDao);
-                    ServerDao serverDao = app.getDatabase().serverDao();
+                    ServerDao serverDao = app.getDatabase().getServerDao();
                     NullChecks.checkNotNull(serverDao);
-                    PlayerDao playerDao = app.getDatabase().playerDao();
+                    PlayerDao playerDao = app.getDatabase().getPlayerDao();
                     NullChecks.checkNotNull(playerDao);
                     return (T) new MainRepositoryImp(settings, api, animeDao, episodeDao, serverDao, playerDao);
                 }
@@ -261,7 +266,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
-                    AnimeDao animeDao = database.animeDao();
+                    AnimeDao animeDao = database.getAnimeDao();
                     NullChecks.checkNotNull(animeDao);
                     return (T) new AnimesRepositoryImp(api, animeDao);
                 }
@@ -270,13 +275,13 @@ public final class ApplicationComponent extends ServiceComponentBase
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
-                    ProfileDao profileDao = database.profileDao();
+                    ProfileDao profileDao = database.getProfileDao();
                     NullChecks.checkNotNull(profileDao);
-                    GenreDao genreDao = app.getDatabase().genreDao();
+                    GenreDao genreDao = app.getDatabase().getGenreDao();
                     NullChecks.checkNotNull(genreDao);
-                    WatchHistoryDao watchHistoryDao = app.getDatabase().watchHistoryDao();
+                    WatchHistoryDao watchHistoryDao = app.getDatabase().getWatchHistoryDao();
                     NullChecks.checkNotNull(watchHistoryDao);
-                    FavoriteDao favoriteDao = app.getDatabase().favoriteDao();
+                    FavoriteDao favoriteDao = app.getDatabase().getFavoriteDao();
                     NullChecks.checkNotNull(favoriteDao);
                     PreferenceHelper settings = app.settingsProvider.get();
                     return (T) new UserRepositoryImp(api, profileDao, genreDao, watchHistoryDao, favoriteDao, settings);
@@ -285,7 +290,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                 case 5: {
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
-                    EpisodeDao episodeDao = database.episodeDao();
+                    EpisodeDao episodeDao = database.getEpisodeDao();
                     NullChecks.checkNotNull(episodeDao);
                     return (T) new EpisodesRepositoryImp(episodeDao);
                 }

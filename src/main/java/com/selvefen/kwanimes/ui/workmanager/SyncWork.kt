@@ -18,7 +18,7 @@ class SyncWork(
      */
     override suspend fun doWork(): Result {
         return try {
-            mainRepository.sync()
+            mainRepository.refreshAll()
             Result.success()
         } catch (e: Exception) {
             e.printStackTrace()

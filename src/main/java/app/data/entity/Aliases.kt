@@ -1,0 +1,3 @@
+package app.data.entity
+
+typealias ProfileEntity = entities.ProfileEntity

@@ -1,0 +1,4 @@
+package app.data.models
+
+typealias AddViewBody = model.AddViewBody
+typealias AddWatchingBody = app.anime.data.models.AddWatchingBody

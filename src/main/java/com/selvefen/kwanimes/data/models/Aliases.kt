@@ -1,0 +1,5 @@
+package com.selvefen.kwanimes.data.models
+
+typealias AddViewBody = model.AddViewBody
+typealias AddWatchingBody = app.anime.data.models.AddWatchingBody
+typealias AnimeModel = entities.AnimeModel
