@@ -27,8 +27,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.animelist.ui.EpisodeSection
 import app.animelist.ui.GenreSection
 import app.animelist.ui.OnboardingScreen
-import app.image.target.AppUtils
-import app.ui.anime2.AnimeUiUtils
 import app.ui.mostviewed.MostViewedSection
 import com.selvefen.kwanimes.ui.home.HomeViewModel
 import kotlinx.coroutines.launch

@@ -3,13 +3,14 @@ package app.home
 import com.selvefen.kwanimes.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.refreshData() {
     // The spinner is switched on before the fetch. If fetchLatest throws, isRefreshing is never
     // reset.
     uiStateFlowMutable.update { it.copy(isRefreshing = true) }
-    mainRepository.fetchLatest()
+    mainRepository.refreshHome()
     combine(
         episodesRepository.getRecentEpisodes(),
         animesRepository.getRecentAnimes(),
@@ -24,8 +25,5 @@ internal suspend fun HomeViewModel.refreshData() {
         }
     }.catch {
         throw it
-    }.collect {
-        // Keeps the current state unchanged
-        uiStateFlowMutable.update { it }
-    }
+    }.first()
 }

@@ -62,10 +62,10 @@ fun AnimeSurface(
             }
         } else {
             if (modifierDefault != 0) {
-                currentModifier = v0.h_2.a_2.y
+                currentModifier = androidx.compose.ui.Modifier
             }
             if ((changed1 and 2) != 0) {
-                currentColor = (group.G(e0.b0_2.a_5) as e0.a0_2).a()
+                currentColor = e0.b0_2.a(group)
                 dirty = dirty and 0x70.inv()
             }
             if ((changed1 and 4) != 0) {

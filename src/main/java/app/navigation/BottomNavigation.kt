@@ -3,6 +3,7 @@ package app.navigation
 import androidx.activity.result.c_2
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,8 +27,8 @@ fun BottomNavigation(
             onClick = remember(onNavItemClick, navItem) {
                 { onNavItemClick(navItem) }
             },
-            icon = TextContent(navItem, text),
-            label = LabelComposable(text),
+            icon = { TextContent(navItem, text)(k0.h_2(currentComposer), 0) },
+            label = { LabelComposable(text)() },
             alwaysShowLabel = false
         )
     }

@@ -3,13 +3,13 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.home.HomeScreen
+import app.home.SplashScreen
 
 /**
- * HomeScreen fires HomeRoute, which goes to "home/" and pops to "splash/".
+ * SplashScreen fires HomeRoute, which goes to "home/" and pops to "splash/".
  */
 fun HomeScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
-    HomeScreen(
+    SplashScreen(
         homeRoute = HomeRoute(navigator)
     )
 }

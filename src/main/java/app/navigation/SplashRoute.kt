@@ -8,7 +8,7 @@ object SplashRoute : (NavOptionsBuilder) -> Unit {
         // The joined route is "splash/" with a trailing slash, not "splash".
         navigate.popUpTo(
             (listOf("splash") + "").joinToString("/"),
-            ResetBackStackOptions
+            PopUpToInclusive2
         )
     }
 }

@@ -9,3 +9,4 @@ typealias PlayerItem = entities.PlayerItem
 typealias Server2 = entities.ServerItem
 typealias AddWatchingBody = app.anime.data.models.AddWatchingBody
 typealias EpisodeRef = app.anime.data.models.EpisodeRef
+typealias Anime3 = app.anime.data.models.EpisodeWithAnime

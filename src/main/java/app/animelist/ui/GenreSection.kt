@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import a1.a0_2
 import a1.g0
 import a1.y_2
-import app.ui.anime2.AnimeUiUtils
 import b0.g_2
 import e0.n5_2
 import e0.v_2

@@ -168,13 +168,13 @@ fun OnboardingScreen(viewModel: HomeViewModel) {
                             isLaunch = false
                         )
                     }
-                    viewModel.preferenceHelper.saveOnboardingAccepted()
+                    viewModel.preferenceHelper.clearFirstLaunch()
                 }, enabled = accepted,
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = AppColors.colorTertiary
                 ),
             ) {
-                ButtonComposables.acceptButtonContent()
+                ButtonComposables.acceptButtonContent(this)
             }
             // This only opens the link with ACTION_VIEW. It leaves accepted, isLaunch and the
             // saved preference unchanged, so the screen is still shown on return.
@@ -188,7 +188,7 @@ fun OnboardingScreen(viewModel: HomeViewModel) {
                     backgroundColor = AppColors.colorTertiary
                 ),
             ) {
-                ButtonComposables.versionButtonContent()
+                ButtonComposables.versionButtonContent(this)
             }
         }
     }

@@ -760,36 +760,9 @@ class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
         }
 
         @JvmStatic
-        fun showRecentEpisodes(changedFlags: Int, composer: ComposerApi, episodes: List<*>, onClick: Function1<*, *>,
-                               enabled: Boolean) {
-            val restartComposer = composer.startRestartGroup(-2059527995)
-            val traceMarker = ComposerSupport.traceMarker
-            // An empty list emits nothing, but the restart group is still ended so recomposition
-            // can rerun with new data.
-            if (!episodes.isEmpty()) {
-                TextComponents.text("Episodios Recientes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, null, (restartComposer.consume(TypeScaleLocals.localTypeScale) as TypeScale).headingStyle,
-                    restartComposer, 6, 0, 32766)
-                ComposeFunctions.spacer(SizeModifiers.height(UiModifier.Empty, 10), restartComposer, 6)
-                LazyRows.lazyRow(null, null, null, false, Arrangements.spacedBy(14), null, null, false,
-                    EpisodeListWrapper(changedFlags, episodes, onClick, enabled), restartComposer, 24576, 239)
-            }
-            val scope = restartComposer.endRestartGroup()
-            if (scope != null) {
-                // The update scope recomposes with the same four arguments.
-                scope.updateScope = EpisodeRowContent(changedFlags, episodes, onClick, enabled)
-            }
-        }
-
-        @JvmStatic
         fun isMainThread(): Boolean {
             // False on any thread without a Looper, since myLooper() is then null.
             return Looper.myLooper() == Looper.getMainLooper()
-        }
-
-        @JvmStatic
-        fun createWeightedEntry(resId: Int, weight: FontWeightValue): ResourceFontSpec {
-            return ResourceFontSpec(resId, weight, 0, VariationSettings(), 0)
         }
 
         @JvmStatic
@@ -829,27 +802,6 @@ class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
                 }
             }
             return null
-        }
-
-        @JvmStatic
-        fun showPopularAnimes(changedFlags: Int, composer: ComposerApi, animes: List<*>, onClick: Function1<*, *>,
-                              enabled: Boolean) {
-            val restartComposer = composer.startRestartGroup(-353429659)
-            val traceMarker = ComposerSupport.traceMarker
-            if (!animes.isEmpty()) {
-                val modifier = UiModifier.Empty
-                ComposeFunctions.spacer(SizeModifiers.height(modifier, 13), restartComposer, 6)
-                TextComponents.text("Animes M\u00e1s Populares", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, null, (restartComposer.consume(TypeScaleLocals.localTypeScale) as TypeScale).headingStyle,
-                    restartComposer, 6, 0, 32766)
-                ComposeFunctions.spacer(SizeModifiers.height(modifier, 10), restartComposer, 6)
-                LazyRows.lazyRow(null, null, null, false, Arrangements.spacedBy(14), null, null, false,
-                    PopularAnimesRowContent(changedFlags, animes, onClick, enabled), restartComposer, 24576, 239)
-            }
-            val scope = restartComposer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope = CategoryRowContent(changedFlags, animes, onClick, enabled)
-            }
         }
 
         @JvmStatic

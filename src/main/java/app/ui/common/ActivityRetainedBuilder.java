@@ -10,4 +10,8 @@ public final class ActivityRetainedBuilder
     public ActivityRetainedBuilder(ApplicationComponent app) {
         this.app = app;
     }
+
+    public ActivityRetainedComponent build() {
+        return new ActivityRetainedComponent(app);
+    }
 }

@@ -12,4 +12,9 @@ public final class ComponentHolder
         this.app = app;
         this.component = component;
     }
+
+    /** The activity component. */
+    public ViewModelFactoryComponent build() {
+        return new ViewModelFactoryComponent(app, component);
+    }
 }

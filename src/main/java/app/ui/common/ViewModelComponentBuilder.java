@@ -1,5 +1,7 @@
 package app.ui.common;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import builders.ComponentBuilder;
 
 /**
@@ -12,5 +14,18 @@ public final class ViewModelComponentBuilder implements ComponentBuilder {
     public ViewModelComponentBuilder(ApplicationComponent app, ActivityRetainedComponent component) {
         this.app = app;
         this.component = component;
+    }
+
+    private SavedStateHandle savedStateHandle;
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new ViewModelComponent(app, component, savedStateHandle);
     }
 }

@@ -9,3 +9,8 @@ val colorPrimary = Color(0xFF000000)
 val colorSecondary = Color(0xFF181818)
 val colorTertiary = Color(0xFFA8132B)
 val colorAccentLight = Color(0xFFFFD700)
+
+/** The same colours under the name the screens use. */
+object AppColors {
+    val colorTertiary = app.ui.theme.colorTertiary
+}

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
@@ -64,18 +65,18 @@ fun ThemeContent(
             val statusBarColor = a0_2.i
             // Icons turn dark on light bars. A luminance above 0.5 counts as light.
             systemBarsController.setStatusBarColor(
-                color = statusBarColor,
+                color = statusBarColor.value.toLong(),
                 darkIcons = statusBarColor.luminance() > 0.5f,
-                scrimTransformer = scrimTransformer
+                transformColorForLightContent = scrimTransformer
             )
-            val navigationBarColor = colorScheme.a()
+            val navigationBarColor = colorScheme.primarySurface
             // Unlike the status bar, the navigation bar also requests a scrim through the same
             // transformer.
             systemBarsController.setNavigationBarColor(
-                color = navigationBarColor,
+                color = navigationBarColor.value.toLong(),
                 darkIcons = navigationBarColor.luminance() > 0.5f,
-                scrim = true,
-                scrimTransformer = scrimTransformer
+                navigationBarContrastEnforced = true,
+                transformColorForLightContent = scrimTransformer
             )
         }
     }

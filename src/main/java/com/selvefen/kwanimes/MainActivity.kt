@@ -19,7 +19,7 @@ import q6.m_2
 import r6.j_2
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This window setup runs before super.onCreate, so it is done before any content view is
@@ -64,7 +64,7 @@ class MainActivity : ComponentActivity() {
         val viewGroup =
             window.decorView.findViewById<ViewGroup>(android.R.id.content)
         val lp: ViewGroup.LayoutParams = b.a_2.a
-        (viewGroup.getChildAt(0) as? ComposeView)?.apply {
+        (viewGroup?.getChildAt(0) as? ComposeView)?.apply {
             setParentCompositionContext(null)
             setContent(ComposableCache.content)
         }

@@ -25,7 +25,12 @@ data class EpisodeWithAnime(
     val positionPlayer: Long,
     val duration: Long,
     val adRewarded: Boolean,
-)
+) {
+    val title get() = name ?: ""
+    val imageUrl get() = banner
+    val episodeNumber get() = number
+    val position get() = positionPlayer
+}
 
 /** The number and anime of a neighbouring episode. */
 @Keep

@@ -6,7 +6,7 @@ import app.data.user.AnimesRepository
 import app.data.user.EpisodesRepository
 import app.data.user.MainRepository
 import app.data.user.PreferenceHelper
-import app.home.HomeDataCoroutine
+import app.home.collectHomeData
 import a1.StateFlowFactory
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ class HomeViewModel(
     val preferenceHelper: PreferenceHelper
 ) : ViewModel() {
 
-    private val uiStateFlowMutable = StateFlowFactory.create(HomeUiState())
+    val uiStateFlowMutable = StateFlowFactory.create(HomeUiState())
     val uiState = uiStateFlowMutable.asStateFlow()
 
     /**
@@ -39,8 +39,8 @@ class HomeViewModel(
                 )
             }
             // Config loads before main data; loading stays true until both calls return.
-            mainRepository.loadConfig()
-            mainRepository.loadMainData()
+            mainRepository.config()
+            mainRepository.refreshAll()
             uiStateFlowMutable.update {
                 it.copy(
                     loading = false
@@ -51,7 +51,7 @@ class HomeViewModel(
         // Runs concurrently with the loading coroutine, so it may start before loadConfig and
         // loadMainData return.
         viewModelScope.launch {
-            HomeDataCoroutine(this@HomeViewModel)
+            collectHomeData()
         }
     }
 

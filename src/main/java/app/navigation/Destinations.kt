@@ -1,0 +1,15 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.home.HomeScreen
+
+/** Home: an anime opens its detail, an episode its servers, a genre its list. */
+fun HomeDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+    HomeScreen(
+        animeClick = AnimeDetailNavigation4(navigator),
+        serversClick = { navigator.navigate(NavRoute.EpisodeRoute().buildPath(it.animeId, it.number)) },
+        genreClick = { navigator.navigate("genre//${it.slug}") },
+    )
+}

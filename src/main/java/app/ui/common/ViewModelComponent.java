@@ -1,0 +1,36 @@
+package app.ui.common;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.selvefen.kwanimes.ui.home.HomeViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * View-model component: one per view model, holding its SavedStateHandle. Each of the view models
+ * named in ViewModelFactoryComponent is made here from the application's providers.
+ */
+public final class ViewModelComponent extends ViewComponentBase
+{
+    public final ApplicationComponent app;
+    public final ActivityRetainedComponent activityRetained;
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelComponent(ApplicationComponent app, ActivityRetainedComponent activityRetained, SavedStateHandle savedStateHandle) {
+        this.app = app;
+        this.activityRetained = activityRetained;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put("com.selvefen.kwanimes.ui.home.HomeViewModel", () -> new HomeViewModel(
+                app.cacheProvider.get(), app.sourceProvider.get(), app.bufferProvider.get(), app.settingsProvider.get()));
+        return map;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.shared
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.outlined.List
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import androidx.activity.result.c_2
+import app.navigation.BottomNavigation
+import app.navigation.HomeDestination
+import app.navigation.HomeNavigationPopUp
+import app.navigation.HomeScreenContent
+import app.navigation.NavItem
+import app.navigation.NavRoute
+import app.ui.theme.ThemeContent
+import com.selvefen.kwanimes.Hilt_MainActivity
+import com.selvefen.kwanimes.R
+
+/**
+ * The root of the app's content: the theme, a scaffold with the bottom bar, and the navigation
+ * graph, which starts at the splash.
+ */
+object SharedContent {
+    private val bottomNavOptions = listOf(
+        NavItem(NavRoute.HomeRoute(1), R.string.nav_home, Icons.Filled.Home),
+        NavItem(NavRoute.FeatureRoute(3), R.string.nav_directory, Icons.Outlined.List),
+        NavItem(NavRoute.FeatureRoute(2), R.string.nav_search, Icons.Filled.Search),
+        NavItem(NavRoute.ProfileRoute(1), R.string.nav_profile, Icons.Filled.Person),
+    )
+
+    @Composable
+    fun show() = ThemeContent {
+        val navigator = rememberNavController()
+        val entry by navigator.currentBackStackEntryAsState()
+        val currentRoute = entry?.destination?.route ?: ""
+        Scaffold(
+            bottomBar = {
+                if (bottomNavOptions.any { currentRoute.startsWith(c_2.e(it.navRoute.feature)) }) {
+                    BottomNavigation(bottomNavOptions, currentRoute, { navigator.navigate(it.navRoute.route, HomeNavigationPopUp) }, Modifier)
+                }
+            }
+        ) { padding ->
+            NavHost(navigator, startDestination = NavRoute.FeatureRoute(1).route, modifier = Modifier.padding(padding)) {
+                destination(NavRoute.FeatureRoute(1), HomeScreenContent(navigator))
+                destination(NavRoute.HomeRoute(1), HomeDestination(navigator))
+            }
+        }
+    }
+
+    private fun NavGraphBuilder.destination(route: NavRoute, content: @Composable (NavBackStackEntry) -> Unit) =
+        destination(route.route, route, content)
+
+    private fun NavGraphBuilder.destination(path: String, route: NavRoute?, content: @Composable (NavBackStackEntry) -> Unit) =
+        composable(path, route?.namedArguments ?: emptyList()) { entry -> WithViewModels(entry) { content(entry) } }
+
+    /** The destination's view models come from the activity's component, with its arguments. */
+    @Composable
+    private fun WithViewModels(entry: NavBackStackEntry, content: @Composable () -> Unit) {
+        val activity = LocalContext.current as Hilt_MainActivity
+        val owner = remember(entry) {
+            object : ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+                override val defaultViewModelProviderFactory = activity.viewModelFactory(entry)
+                override val defaultViewModelCreationExtras = entry.defaultViewModelCreationExtras
+            }
+        }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
+    }
+}

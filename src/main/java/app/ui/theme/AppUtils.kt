@@ -1,0 +1,8 @@
+package app.ui.theme
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+
+internal object AppUtils {
+    fun createWeightedEntry(resId: Int, weight: FontWeight) = Font(resId, weight)
+}

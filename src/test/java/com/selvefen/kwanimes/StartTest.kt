@@ -1,0 +1,64 @@
+package com.selvefen.kwanimes
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.messaging.FirebaseMessaging
+import com.selvefen.kwanimes.ui.workmanager.SyncWork
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ApiServer
+
+/** The app as it starts: App, MainActivity, its sync job and the first screens. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiServer
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("kwanimes.api.url", server.apiUrl())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+    }
+
+    @After
+    fun stop() {
+        app.component.getDatabase().close()
+        server.stop()
+    }
+
+    @Test
+    fun mainActivityShowsTheSplashThenHomeAndSyncs() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("KwAnimes").assertExists()
+            // home on a first launch: the onboarding notice
+            compose.waitUntil(5000) { compose.onAllNodesWithText("¡Aviso Importante!").fetchSemanticsNodes().isNotEmpty() }
+            assertTrue("LatinosGP" in FirebaseMessaging.getInstance().topics)
+
+            // the one SyncWork it enqueued runs through the component's worker factory
+            val work = WorkManager.getInstance(app)
+            val deadline = System.currentTimeMillis() + 20000
+            while (work.getWorkInfosByTag(SyncWork::class.java.name).get().single().state != WorkInfo.State.SUCCEEDED) {
+                check(System.currentTimeMillis() < deadline) { "SyncWork did not finish" }
+                Thread.sleep(100)
+            }
+            assertEquals(36, runBlocking { app.component.getDatabase().getAnimeDao().getCachedAnimes() })
+        }
+    }
+}

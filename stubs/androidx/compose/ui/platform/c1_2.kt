@@ -1,0 +1,36 @@
+// Stand-in: Compose colour helpers (ColorKt) and modifiers (clip, aspectRatio, background) under
+// the short names the app's theme and screens call.
+package androidx.compose.ui.platform
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
+
+object c1_2 {
+    /** Color(red, green, blue, alpha, colorSpace), packed. */
+    fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    /** foreground.compositeOver(background), packed. */
+    fun R(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** toArgb(). */
+    fun J0(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Color(argb). */
+    fun c(argb: Long) = Color(argb)
+
+    fun J(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+
+    fun u(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
+
+    fun v(modifier: Modifier, brush: Brush) = modifier.background(brush)
+}

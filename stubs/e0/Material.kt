@@ -1,0 +1,106 @@
+// Stand-in: the compiled forms of Compose material's BottomNavigation (p_2), Icon (b2_2),
+// LocalColors/contentColorFor (b0_2) and BottomNavigationDefaults (o_2) under the short names the
+// app's compiled-form composables call; each hands on to the real composable.
+package e0
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationDefaults
+import androidx.compose.material.Colors
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.primarySurface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import k0.h_2
+
+/** Runs a composable with the composer a compiled-form caller hands in. */
+@Suppress("UNCHECKED_CAST")
+internal fun h_2.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+internal fun color(value: Long) = Color(value.toULong())
+
+object p_2 {
+    @JvmStatic
+    fun a(modifier: Modifier?, backgroundColor: Long, contentColor: Long, elevation: Float,
+          content: (RowScope, h_2, Int) -> Unit, composer: h_2, changed: Int, defaults: Int) = composer.compose {
+        BottomNavigation(modifier ?: Modifier, color(backgroundColor), color(contentColor), elevation.dp) {
+            content(this, h_2(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+}
+
+object b2_2 {
+    @JvmStatic
+    fun a(changed: Int, defaults: Int, tint: Long, composer: h_2, modifier: Modifier?, imageVector: ImageVector, contentDescription: String?) =
+        composer.compose {
+            if (defaults and 8 != 0) Icon(imageVector, contentDescription, modifier ?: Modifier)
+            else Icon(imageVector, contentDescription, modifier ?: Modifier, color(tint))
+        }
+}
+
+object b0_2 {
+    /** MaterialTheme.colors.primarySurface: the bar's default background. */
+    @JvmStatic
+    fun a(composer: h_2): Long {
+        var result = Color.Unspecified
+        composer.compose { result = androidx.compose.material.MaterialTheme.colors.primarySurface }
+        return result.value.toLong()
+    }
+
+    /** contentColorFor(backgroundColor). */
+    @JvmStatic
+    fun b(backgroundColor: Long, composer: h_2): Long =
+        contentColor(composer, color(backgroundColor))
+            .takeOrElse { composer.G(LocalContentColor) as Color }.value.toLong()
+}
+
+/** contentColorFor: the theme's on-colour for one of its colours, else the current content colour. */
+@Suppress("UNCHECKED_CAST")
+private fun contentColor(composer: h_2, background: Color): Color {
+    var result = Color.Unspecified
+    composer.compose { result = androidx.compose.material.MaterialTheme.colors.contentColorFor(background) }
+    return result
+}
+
+object o_2 {
+    /** BottomNavigationDefaults.Elevation. */
+    @JvmField
+    val a = BottomNavigationDefaults.Elevation.value
+}
+
+/** MaterialTheme's typography; its styles by letter, h1 (a) to overline (m). */
+object n5_2 {
+    object a_5 {
+        val current: Styles
+            @Composable @androidx.compose.runtime.ReadOnlyComposable get() = Styles(androidx.compose.material.MaterialTheme.typography)
+    }
+
+    class Styles(typography: androidx.compose.material.Typography) {
+        val f = typography.h6
+        val g = typography.subtitle1
+        val l = typography.caption
+    }
+}
+
+/** ButtonDefaults: a is buttonColors(background, content), b is elevation(default). */
+object v_2 {
+    @Composable
+    fun a(backgroundColor: Color, contentColor: Color) =
+        androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = backgroundColor, contentColor = contentColor)
+
+    @Composable
+    fun b(defaultElevation: androidx.compose.ui.unit.Dp) = androidx.compose.material.ButtonDefaults.elevation(defaultElevation)
+}
+
+/** LinearProgressIndicator(progress, modifier, color). */
+object q2_2 {
+    @Composable
+    fun b(progress: Float, modifier: Modifier, color: Color) = androidx.compose.material.LinearProgressIndicator(progress, modifier, color)
+}

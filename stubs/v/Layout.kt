@@ -1,0 +1,24 @@
+// Stand-in: Compose foundation's Arrangement (d_2), size modifiers (i1_2) and PaddingValues (v0_2)
+// under the short names the app's screens use.
+package v
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object d_2 {
+    val c = Arrangement.Center
+
+    fun g(space: Dp) = Arrangement.spacedBy(space)
+}
+
+object i1_2 {
+    fun e(modifier: Modifier, height: Dp) = modifier.height(height)
+
+    fun i(modifier: Modifier, width: Dp) = modifier.width(width)
+}
+
+fun v0_2(start: Dp, top: Dp, end: Dp, bottom: Dp) = PaddingValues(start, top, end, bottom)

@@ -1,0 +1,11 @@
+// Stand-in: Hilt's HiltViewModelFactory.ActivityCreatorEntryPoint under the name the app's
+// components use: the view-model class names and the builder of their component.
+package viewmodel;
+
+import java.util.Set;
+
+public interface KeysEntryPoint {
+    Set<String> viewModelClassNames();
+
+    builders.ComponentBuilder newBuilder();
+}
