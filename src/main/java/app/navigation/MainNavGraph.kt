@@ -11,13 +11,13 @@ import app.directorio.grid.DirectorioGrid
  */
 fun MainNavGraph(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     DirectorioGrid(
-        animeRoute = DirectoryAnimeRoute(navigator),
-        searchRoute = SearchRoute(navigator),
-        popularsRoute = PopularsDirectoryRoute(navigator),
-        recentsRoute = RecentsDirectoryRoute(navigator),
-        moreviewsRoute = MoreViewsDirectoryRoute(navigator),
-        latinosRoute = LatinosDirectoryRoute(navigator),
-        artesMarcialesRoute = ArtesMarcialesGenreRoute(navigator),
-        romanceRoute = RomanceGenreRoute(navigator)
+        animeListClick = DirectoryAnimeRoute(navigator),
+        moviesClick = SearchRoute(navigator),
+        popularsClick = PopularsDirectoryRoute(navigator),
+        recentsClick = RecentsDirectoryRoute(navigator),
+        moreViewClick = MoreViewsDirectoryRoute(navigator),
+        latinosClick = LatinosDirectoryRoute(navigator),
+        martialArtClick = ArtesMarcialesGenreRoute(navigator),
+        romanceClick = RomanceGenreRoute(navigator)
     )
 }

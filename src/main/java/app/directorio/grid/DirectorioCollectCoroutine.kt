@@ -11,8 +11,8 @@ class DirectorioCollectCoroutine(private val viewModel: DirectorioViewModel) {
         // Writes nothing until both repository flows have emitted once; after that, each new value
         // from either flow rewrites both fields together.
         combine(
-            viewModel.animesRepository.observeMostViewed(),
-            viewModel.animesRepository.observeAnimesRecent()
+            viewModel.animesRepository.getMostViewed(),
+            viewModel.animesRepository.getRecentAnimes()
         ) { animes, extraAnimes ->
             viewModel.uiState.update {
                 it.copy(

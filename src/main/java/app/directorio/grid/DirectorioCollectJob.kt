@@ -14,7 +14,7 @@ class DirectorioCollectJob(private val viewModel: DirectorioViewModel) {
             viewModel.animesRepository.getAnimesFlow(),
             viewModel.animesRepository.getMoviesFlow(),
             viewModel.animesRepository.getLatinosFlow(),
-            viewModel.animesRepository.getPopularsFlow(),
+            viewModel.animesRepository.getPopularAnimes(),
         ) { animes, movies, latinos, populares ->
             viewModel.uiState.update {
                 it.copy(

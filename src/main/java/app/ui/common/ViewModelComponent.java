@@ -3,6 +3,7 @@ package app.ui.common;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel;
 import com.selvefen.kwanimes.ui.home.HomeViewModel;
 
 import java.util.HashMap;
@@ -31,6 +32,8 @@ public final class ViewModelComponent extends ViewComponentBase
         Map<String, Provider<ViewModel>> map = new HashMap<>();
         map.put("com.selvefen.kwanimes.ui.home.HomeViewModel", () -> new HomeViewModel(
                 app.cacheProvider.get(), app.sourceProvider.get(), app.bufferProvider.get(), app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.directorio.DirectorioViewModel", () -> new DirectorioViewModel(
+                app.sourceProvider.get(), app.settingsProvider.get()));
         return map;
     }
 }

@@ -27,6 +27,7 @@ import app.navigation.BottomNavigation
 import app.navigation.HomeDestination
 import app.navigation.HomeNavigationPopUp
 import app.navigation.HomeScreenContent
+import app.navigation.MainNavGraph
 import app.navigation.NavItem
 import app.navigation.NavRoute
 import app.ui.theme.ThemeContent
@@ -60,6 +61,7 @@ object SharedContent {
             NavHost(navigator, startDestination = NavRoute.FeatureRoute(1).route, modifier = Modifier.padding(padding)) {
                 destination(NavRoute.FeatureRoute(1), HomeScreenContent(navigator))
                 destination(NavRoute.HomeRoute(1), HomeDestination(navigator))
+                destination(NavRoute.FeatureRoute(3), MainNavGraph(navigator))
             }
         }
     }

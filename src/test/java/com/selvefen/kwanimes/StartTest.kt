@@ -2,6 +2,8 @@ package com.selvefen.kwanimes
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -59,6 +61,16 @@ class StartTest {
                 Thread.sleep(100)
             }
             assertEquals(36, runBlocking { app.component.getDatabase().getAnimeDao().getCachedAnimes() })
+        }
+    }
+
+    @Test
+    fun aBottomBarTabChangesTheDestination() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5000) { compose.onAllNodesWithText("¡Aviso Importante!").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Directorio").performClick()
+            compose.onNodeWithText("Películas").assertExists()
+            compose.onNodeWithText("¡Aviso Importante!").assertDoesNotExist()
         }
     }
 }

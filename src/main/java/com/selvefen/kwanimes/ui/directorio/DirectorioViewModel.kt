@@ -2,60 +2,64 @@ package com.selvefen.kwanimes.ui.directorio
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.anime.Anime2
 import app.data.user.AnimesRepository
 import app.data.user.PreferenceHelper
+import app.directorio.grid.DirectorioCollectCoroutine
+import app.directorio.grid.DirectorioCollectJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Anime2
 
 class DirectorioViewModel(
-    private val animesRepository: AnimesRepository,
+    val animesRepository: AnimesRepository,
     preferenceHelper: PreferenceHelper
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(DirectorioUiState())
-    val state = uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(
+        DirectorioUiState(
+            latinos = listOf(),
+            animesList = listOf(),
+            populars = listOf(),
+            moviesList = listOf(),
+            mostViewed = listOf(),
+            animesRecent = listOf(),
+            config = true
+        )
+    )
+
+    /**
+     * Exposed mutable so DirectorioCollectJob can write it. The UI reads the same flow through the
+     * read-only state.
+     */
+    val uiState = _uiState
+
+    val state = _uiState.asStateFlow()
+
     /**
      * Read once when the view model is created, so later preference changes are not picked up
-     * here.
+     * here. Copied into the state on every combined emission, replacing the initial true.
      */
     val config = preferenceHelper.isConfigEnabled()
 
     init {
+        // The two collectors run alongside each other. Each update copies only its own fields, so
+        // neither overwrites the other's lists, whichever emits first.
         viewModelScope.launch {
-            // These fetches run one after the other, and the state shows neither list until both
-            // return.
-            val animes = animesRepository.getAnimes()
-            val movies = animesRepository.getMovies()
-            uiState.update { it.copy(animesList = animes, moviesList = movies, config = config) }
+            DirectorioCollectJob(this@DirectorioViewModel).collectDirectorio()
         }
-        // Runs alongside the first coroutine. Each update copies only its own fields, so neither
-        // overwrites the other's lists, whichever finishes first.
         viewModelScope.launch {
-            val latinos = animesRepository.getAnimesByGenre("Latino")
-            val populars = animesRepository.getPopularAnimes()
-            val mostViewed = animesRepository.getAnimesTopByView()
-            val recent = animesRepository.getRecentAnimes()
-            uiState.update {
-                it.copy(
-                    latinos = latinos,
-                    populars = populars,
-                    mostViewed = mostViewed,
-                    animesRecent = recent
-                )
-            }
+            DirectorioCollectCoroutine(this@DirectorioViewModel).collect()
         }
     }
 
     data class DirectorioUiState(
-        val animesList: List<Anime2> = emptyList(),
-        val moviesList: List<Anime2> = emptyList(),
-        val latinos: List<Anime2> = emptyList(),
-        val populars: List<Anime2> = emptyList(),
-        val mostViewed: List<Anime2> = emptyList(),
-        val animesRecent: List<Anime2> = emptyList(),
-        val config: Boolean = false
+        val animesList: List<Anime2>,
+        val moviesList: List<Anime2>,
+        val latinos: List<Anime2>,
+        val populars: List<Anime2>,
+        val mostViewed: List<Anime2>,
+        val animesRecent: List<Anime2>,
+        val config: Boolean
     )
 }
