@@ -25,7 +25,7 @@ internal suspend fun HomeViewModel.collectHomeData() {
                 mostViewed = mostViewed,
                 animesRecent = animesRecent,
                 config = autoPlay,
-                isLaunch = darkMode
+                isLaunch = preferenceHelper.isFirstLaunch()
             )
         }
     }.catch {

@@ -31,11 +31,11 @@ fun EpisodeSection(episodes: List<Episode>, onClick: (Episode) -> Unit) {
     ) {
         items(episodes) { episode ->
             // Watched share of the episode in percent
-            progressState.value = if (episode.duration > 0) (100 * episode.position / episode.duration).toFloat() else 0F
+            val progress = if (episode.duration > 0) (100 * episode.position / episode.duration).toFloat() else 0F
             EpisodeCard(
                 episode = episode,
                 onClick = onClick,
-                progress = progressState.value
+                progress = progress
             )
         }
     }

@@ -1,0 +1,102 @@
+package com.selvefen.kwanimes
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/** The home screen, from the app's start, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiServer
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("kwanimes.api.url", server.apiUrl())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+    }
+
+    @After
+    fun stop() {
+        app.component.getDatabase().close()
+        server.stop()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(20000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun onboardingIsAcceptedOnceAndVersionFullOpensItsUrl() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor("¡Aviso Importante!")
+            compose.onNodeWithText("Version Full").performScrollTo().performClick()
+            var intent: Intent? = null
+            scenario.onActivity { intent = shadowOf(it).nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW to Uri.parse("https://streamapp.example/"), intent!!.action to intent!!.data)
+
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).performScrollTo().performClick()
+            compose.onNodeWithText("Aceptar y Continuar").performScrollTo().performClick()
+            assertFalse(app.component.settingsProvider.get().isFirstLaunch())
+            // the rows arriving from the sync do not bring the notice back
+            waitFor("Animes Más Vistos")
+            compose.onNodeWithText("¡Aviso Importante!").assertDoesNotExist()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Animes Más Vistos")
+            compose.onNodeWithText("¡Aviso Importante!").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun homeShowsItsRowsWithProgressAndRefreshesWhatIsNew() {
+        app.component.settingsProvider.get().clearFirstLaunch()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Animes Más Populares")
+            for (row in listOf("Episodios Recientes", "Animes Recientes", "Animes Más Vistos", "Todos los Generos", "Acción")) {
+                compose.onNodeWithText(row).assertExists()
+            }
+            // an episode with a saved position, and one whose duration is still 0
+            val episodes = app.component.getDatabase().getEpisodeDao()
+            runBlocking {
+                episodes.saveEpisode(episodes.getEpisode(1, 1).copy(positionPlayer = 60000, duration = 120000))
+                episodes.saveEpisode(episodes.getEpisode(2, 1).copy(positionPlayer = 5000, duration = 0))
+            }
+            waitFor("Seguir Viendo")
+
+            server.add("animes", JsonParser.parseString("""{"id":37,"name":"Nuevo Estreno","slug":"nuevo-estreno","type":"Anime","status":1,"genres":"accion","voteAverage":7.0,"visitas":1,"isTopic":0,"aired":"2099-01-01"}""").asJsonObject)
+            server.add("episodes", JsonParser.parseString("""{"id":102,"number":1,"animeId":37,"createdAt":"2099-01-01 10:00:00"}""").asJsonObject)
+            server.add("players", JsonParser.parseString("""{"id":405,"link":"x/v/k0405","languaje":1,"serverId":1,"episodeId":102}""").asJsonObject)
+            compose.onRoot().performTouchInput { swipeDown(startY = top + 120f, endY = bottom - 20f) }
+            waitFor("Nuevo Estreno")
+        }
+    }
+}
