@@ -26,3 +26,5 @@ data class AddViewBody(
     @JvmField val poster: String?,
     @JvmField val isTopic: Int,
 )
+
+typealias Anime2 = AnimeItem

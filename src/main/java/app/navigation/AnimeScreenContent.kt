@@ -10,7 +10,7 @@ import app.ui.genres.GenresScreen
  */
 fun AnimeScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     GenresScreen(
-        animeRoute = AnimeRouteBuilder(navigator),
-        navigator = navigator
+        animeClick = AnimeDetailNavigation(navigator),
+        backBottom = BackBottomBarState(navigator)
     )
 }

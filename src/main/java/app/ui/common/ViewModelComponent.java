@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel;
+import com.selvefen.kwanimes.ui.genres.GenresViewModel;
 import com.selvefen.kwanimes.ui.home.HomeViewModel;
 
 import java.util.HashMap;
@@ -34,6 +35,8 @@ public final class ViewModelComponent extends ViewComponentBase
                 app.cacheProvider.get(), app.sourceProvider.get(), app.bufferProvider.get(), app.settingsProvider.get()));
         map.put("com.selvefen.kwanimes.ui.directorio.DirectorioViewModel", () -> new DirectorioViewModel(
                 app.sourceProvider.get(), app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.genres.GenresViewModel", () -> new GenresViewModel(
+                app.sourceProvider.get(), savedStateHandle, app.settingsProvider.get()));
         return map;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.Anime2
 import app.ui.anime.TopBarDrawer
-import app.ui.anime2.AnimeUiUtils
+import app.animelist.ui.AnimeUiUtils
 import app.ui.grid.AnimeGridDrawer
 import app.ui.navigation.BackBottomBarState
 import com.selvefen.kwanimes.ui.genres.GenresViewModel
@@ -29,7 +29,7 @@ fun GenresScreen(
     }
     // Runs on every recomposition. The last genre matching the slug wins, and if none matches the
     // title stays as it was.
-    AnimeUiUtils.genres.forEach {
+    AnimeUiUtils.getGenres().forEach {
         if (it.slug == model.genreSlug) genre = it.name
     }
     TopBarDrawer.drawTopBar(backBottom, title = genre)

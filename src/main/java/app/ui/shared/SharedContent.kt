@@ -1,5 +1,6 @@
 package app.ui.shared
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
@@ -23,6 +24,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.activity.result.c_2
+import app.navigation.AnimeScreenContent
 import app.navigation.BottomNavigation
 import app.navigation.HomeDestination
 import app.navigation.HomeNavigationPopUp
@@ -62,6 +64,7 @@ object SharedContent {
                 destination(NavRoute.FeatureRoute(1), HomeScreenContent(navigator))
                 destination(NavRoute.HomeRoute(1), HomeDestination(navigator))
                 destination(NavRoute.FeatureRoute(3), MainNavGraph(navigator))
+                destination(NavRoute.GenreRoute(), AnimeScreenContent(navigator))
             }
         }
     }
@@ -70,9 +73,12 @@ object SharedContent {
         destination(route.route, route, content)
 
     private fun NavGraphBuilder.destination(path: String, route: NavRoute?, content: @Composable (NavBackStackEntry) -> Unit) =
-        composable(path, route?.namedArguments ?: emptyList()) { entry -> WithViewModels(entry) { content(entry) } }
+        composable(path, route?.namedArguments ?: emptyList()) { entry -> WithViewModels(entry) { Column { content(entry) } } }
 
-    /** The destination's view models come from the activity's component, with its arguments. */
+    /**
+     * The destination's view models come from the activity's component, with its arguments; what a
+     * screen emits stands in one column.
+     */
     @Composable
     private fun WithViewModels(entry: NavBackStackEntry, content: @Composable () -> Unit) {
         val activity = LocalContext.current as Hilt_MainActivity

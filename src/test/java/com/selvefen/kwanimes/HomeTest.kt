@@ -3,14 +3,17 @@ package com.selvefen.kwanimes
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
@@ -97,6 +100,20 @@ class HomeTest {
             server.add("players", JsonParser.parseString("""{"id":405,"link":"x/v/k0405","languaje":1,"serverId":1,"episodeId":102}""").asJsonObject)
             compose.onRoot().performTouchInput { swipeDown(startY = top + 120f, endY = bottom - 20f) }
             waitFor("Nuevo Estreno")
+        }
+    }
+
+    @Test
+    fun aGenreButtonOpensItsList() {
+        app.component.settingsProvider.get().clearFirstLaunch()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Animes Más Populares")
+            compose.onNodeWithText("Acción").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Hoshi no Kioku")
+            compose.onNodeWithText("Acción").assertExists()
+            compose.onNodeWithText("Tetsu no Ken").assertDoesNotExist()
+            compose.onNodeWithContentDescription("Volver").performClick()
+            waitFor("Todos los Generos")
         }
     }
 }

@@ -20,7 +20,7 @@ class GenresViewModel(
      * A missing "genreSlug" argument falls back to an empty string, which is still passed to
      * getAnimesByGenre.
      */
-    private val genreSlug = savedStateHandle.get<String>("genreSlug") ?: ""
+    val genreSlug = savedStateHandle.get<String>("genreSlug") ?: ""
     private val uiState = MutableStateFlow(HomeUiState())
     val state = uiState.asStateFlow()
     val config = preferenceHelper.isConfigEnabled()

@@ -1,0 +1,25 @@
+package app.ui.grid
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import directorio.ui.AnimesGridBuilder
+import model.Anime2
+
+/** A grid of anime cards, or a spinner while the list loads. */
+object AnimeGridDrawer {
+    @Composable
+    fun drawAnimeGrid(animes: List<Anime2>, onClick: (Anime2) -> Unit, loading: Boolean, enabled: Boolean = true) {
+        if (loading) {
+            Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+        } else {
+            LazyVerticalGrid(columns = GridCells.Adaptive(110.dp), modifier = Modifier.fillMaxSize(), content = AnimesGridBuilder(animes, onClick, enabled))
+        }
+    }
+}
