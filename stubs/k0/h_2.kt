@@ -16,6 +16,9 @@ class h_2(val composer: Composer) {
 
     fun g(value: Float): Boolean = composer.changed(value)
 
+    /** startReplaceableGroup(key). */
+    fun e(key: Int) = composer.startReplaceableGroup(key)
+
     /** skipping. */
     fun r(): Boolean = composer.skipping
 

@@ -3,7 +3,7 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.anime.directory.DirectorioScreen
+import app.anime.directory.DirectorioContent
 
 /**
  * Destination content showing DirectorioScreen, with item clicks going through
@@ -15,9 +15,9 @@ class AnimeDetailScreen3(
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        DirectorioScreen(
-            onClick = AnimeDetailNavigation3(navController),
-            navigation = navController
+        DirectorioContent(
+            animeClick = AnimeDetailNavigation3(navController),
+            backBottom = BackBottomBarState(navController)
         )
     }
 

@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.ui.directory.DirectorioScreen
 
 class AnimeDetailsLambda(
@@ -11,6 +13,7 @@ class AnimeDetailsLambda(
         changed: Int,
     ) {
         // Ignores the entry and flags; selections navigate through AnimeLinkNavigation.
-        DirectorioScreen(AnimeLinkNavigation(navController), null, navController, composer, 512, 2)
+        val screen: @Composable () -> Unit = { DirectorioScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
+        @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!.composer, changed)
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.directory.AnimesDirectoryScreen
 
 class AnimeSectionContent(
@@ -11,6 +13,7 @@ class AnimeSectionContent(
         changed: Int,
     ) {
         // Ignores the entry and incoming flags; every call renders the animes directory.
-        AnimesDirectoryScreen(DirectoryNavigation(navController), null, navController, composer, 512, 2)
+        val screen: @Composable () -> Unit = { AnimesDirectoryScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
+        @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!.composer, changed)
     }
 }

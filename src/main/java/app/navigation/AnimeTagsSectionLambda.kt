@@ -11,6 +11,6 @@ class AnimeTagsSectionLambda(
         changed: Int,
     ) {
         // Ignores the entry and incoming flags; each call opens the directory with tag navigation.
-        DirectorioScreen(AnimeTagNavigation(navController), null, navController, composer, 512, 2)
+        DirectorioScreen(AnimeDetailNavigation(navController), null, BackBottomBarState(navController), composer!!, 512, 2)
     }
 }

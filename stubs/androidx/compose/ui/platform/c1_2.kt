@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -24,6 +25,15 @@ object c1_2 {
 
     /** toArgb(). */
     fun J0(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** collectAsState() of a state flow, read with the composer a compiled-form screen hands in. */
+    @Suppress("UNCHECKED_CAST")
+    fun O(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: k0.h_2): androidx.compose.runtime.State<*> {
+        var state: androidx.compose.runtime.State<*>? = null
+        val read: @androidx.compose.runtime.Composable () -> Unit = { state = flow.collectAsState() }
+        (read as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+        return state!!
+    }
 
     /** Color(argb). */
     fun c(argb: Long) = Color(argb)

@@ -57,6 +57,13 @@ fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String) = TopAppB
     backgroundColor = MaterialTheme.colors.background
 )
 
+/** drawTopBar in compiled form, for the compiled-form screens. */
+@Suppress("UNCHECKED_CAST")
+fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String, composer: k0.h_2, changed: Int) {
+    val bar: @Composable () -> Unit = { drawTopBar(backBottom, titleToDisplay) }
+    (bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+}
+
 object TopBarDrawer {
     @Composable
     fun drawTopBar(backBottom: BackBottomBarState, title: String) = app.ui.anime.drawTopBar(backBottom, title)

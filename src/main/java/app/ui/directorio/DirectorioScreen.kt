@@ -3,7 +3,6 @@ package app.ui.directorio
 import androidx.activity.result.c_2
 import androidx.compose.ui.platform.c1_2
 import app.ui.anime.drawTopBar
-import app.ui.anime2.AnimeUiUtils
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
 import entity.Anime2
 import k0.h_2
@@ -36,6 +35,7 @@ fun DirectorioScreen(
             false,
             false
         ) as DirectorioViewModel
+        screenComposer.composer.endReplaceableGroup()
         // Bits 0x70 of changed are cleared when the model comes from the owner.
         screenChanged = changed and 0x70.inv()
     } else {

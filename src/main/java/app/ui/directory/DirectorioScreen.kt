@@ -13,7 +13,7 @@ import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
 fun DirectorioScreen(
     animeClick: (Anime2) -> Unit,
     model: DirectorioViewModel = viewModel(),
-    backBottom: b6.k_2
+    backBottom: app.navigation.BackBottomBarState
 ) {
     // Recomposes whenever the view model emits a new state, so the grid is redrawn from the latest
     // values.

@@ -23,3 +23,8 @@ object AnimeGridDrawer {
         }
     }
 }
+
+/** The anime grid under this name. */
+@Composable
+fun AnimeGrid(animes: List<Anime2>, onAnimeClick: (Anime2) -> Unit, config: Boolean) =
+    AnimeGridDrawer.drawAnimeGrid(animes, onAnimeClick, false, config)

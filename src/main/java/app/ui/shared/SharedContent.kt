@@ -11,6 +11,7 @@ import androidx.compose.material.icons.outlined.List
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,7 +25,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.activity.result.c_2
+import app.navigation.AnimeDetailScreen
+import app.navigation.AnimeDetailScreen2
+import app.navigation.AnimeDetailScreen3
+import app.navigation.AnimeDetailsLambda
 import app.navigation.AnimeScreenContent
+import app.navigation.AnimeSectionContent
+import app.navigation.AnimeTagsSectionLambda
 import app.navigation.BottomNavigation
 import app.navigation.HomeDestination
 import app.navigation.HomeNavigationPopUp
@@ -65,6 +72,12 @@ object SharedContent {
                 destination(NavRoute.HomeRoute(1), HomeDestination(navigator))
                 destination(NavRoute.FeatureRoute(3), MainNavGraph(navigator))
                 destination(NavRoute.GenreRoute(), AnimeScreenContent(navigator))
+                destination("directories/animes", null) { AnimeSectionContent(navigator)(it, k0.h_2(currentComposer), 0) }
+                destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, k0.h_2(currentComposer), 0) }
+                destination("directories/movies", null) { AnimeTagsSectionLambda(navigator)(it, k0.h_2(currentComposer), 0) }
+                destination("directories/recents", null) { AnimeDetailScreen(navigator)(it) }
+                destination("directories/moreviews", null) { AnimeDetailScreen2(navigator)(it) }
+                destination("directories/latinos", null) { AnimeDetailScreen3(navigator)(it) }
             }
         }
     }

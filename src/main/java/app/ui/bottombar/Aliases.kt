@@ -1,0 +1,3 @@
+package app.ui.bottombar
+
+typealias BackBottomBarState = app.navigation.BackBottomBarState

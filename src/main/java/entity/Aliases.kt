@@ -1,0 +1,3 @@
+package entity
+
+typealias Anime2 = model.AnimeItem

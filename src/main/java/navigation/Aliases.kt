@@ -1,0 +1,3 @@
+package navigation
+
+typealias BackBottomBarState = app.navigation.BackBottomBarState

@@ -1,0 +1,74 @@
+package com.selvefen.kwanimes
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ApiServer
+
+/** The directory menu and its lists, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class DirectoryTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiServer
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("kwanimes.api.url", server.apiUrl())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        app.component.settingsProvider.get().clearFirstLaunch()
+    }
+
+    @After
+    fun stop() {
+        app.component.getDatabase().close()
+        server.stop()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(20000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun eachTileOpensItsList() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Animes Más Populares")
+            compose.onNodeWithContentDescription("Directorio").performClick()
+            // tile text, the list's title, the first anime it shows
+            val tiles = listOf(
+                Triple("Lista", "Animes", "Ame no Hi"),
+                Triple("Películas", "Películas", "Ginga Eiga: Saigo no Hoshi"),
+                Triple("Populares", "Populares", "Kumo no Ue"),
+                Triple("Recientes", "Recientes", "Ame no Hi"),
+                Triple("Más Vistos", "Más Vistos", "Aki no Tegami"),
+                Triple("Español Latino", "Español Latino", "Ginga Eiga: Saigo no Hoshi"),
+                Triple("Artes Marciales", "Artes Marciales", "Mizu no Uta"),
+                Triple("Romance", "Romance", "Kaze no Tsubasa"),
+            )
+            for ((tile, title, anime) in tiles) {
+                compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(tile))
+                compose.onAllNodesWithText(tile)[0].performClick()
+                waitFor(anime)
+                compose.onAllNodesWithText(title)[0].assertExists()
+                compose.onNodeWithContentDescription("Volver").performClick()
+                compose.waitUntil(5000) { compose.onAllNodesWithContentDescription("Volver").fetchSemanticsNodes().isEmpty() }
+            }
+        }
+    }
+}
