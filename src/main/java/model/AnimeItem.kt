@@ -28,3 +28,4 @@ data class AddViewBody(
 )
 
 typealias Anime2 = AnimeItem
+typealias Anime = AnimeItem

@@ -1,4 +1,4 @@
 package app.model
 
 typealias Anime2 = model.AnimeItem
-typealias Anime = com.selvefen.kwanimes.data.models.Anime
+typealias Anime = model.AnimeItem

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.home.HomeScreen
+import app.search.SearchScreen
 
 /** Home: an anime opens its detail, an episode its servers, a genre its list. */
 fun HomeDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
@@ -12,4 +13,9 @@ fun HomeDestination(navigator: NavHostController): @Composable (NavBackStackEntr
         serversClick = { navigator.navigate(NavRoute.EpisodeRoute().buildPath(it.animeId, it.number)) },
         genreClick = { navigator.navigate("genre//${it.slug}") },
     )
+}
+
+/** Search: a result opens its anime. */
+fun SearchDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+    SearchScreen(animeClick = AnimeRoute(navigator))
 }

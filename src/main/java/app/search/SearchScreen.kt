@@ -26,6 +26,7 @@ import app.grid.AnimesGridScreen
 import app.model.Anime
 import com.selvefen.kwanimes.ui.search.SearchViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Composable
@@ -37,11 +38,14 @@ fun SearchScreen(
     // Keeps the query in composition rather than in the view model; it is lost when the screen
     // leaves composition.
     var search by remember { mutableStateOf("") }
+    // Only the latest query's search runs to the end, so its results are the ones shown.
+    var searchJob by remember { mutableStateOf<Job?>(null) }
 
     Column(modifier = Modifier.fillMaxSize()) {
         TextField(value = search, onValueChange = {
             search = it
-            model.viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = model.viewModelScope.launch {
                 // Turns loading on before the repository call so the spinner shows while the
                 // search runs.
                 model.mutableUiState.update { state -> state.copy(loading = true) }

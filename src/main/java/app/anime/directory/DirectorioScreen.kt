@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.model.Anime2 as Anime
+import app.model.Anime
 import app.ui.anime.drawTopBar
 import app.ui.animes.AnimesGrid
 import app.ui.bottombar.BackBottomBarState

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel;
 import com.selvefen.kwanimes.ui.genres.GenresViewModel;
 import com.selvefen.kwanimes.ui.home.HomeViewModel;
+import com.selvefen.kwanimes.ui.search.SearchViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +38,8 @@ public final class ViewModelComponent extends ViewComponentBase
                 app.sourceProvider.get(), app.settingsProvider.get()));
         map.put("com.selvefen.kwanimes.ui.genres.GenresViewModel", () -> new GenresViewModel(
                 app.sourceProvider.get(), savedStateHandle, app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.search.SearchViewModel", () -> new SearchViewModel(
+                app.sourceProvider.get(), app.settingsProvider.get()));
         return map;
     }
 }

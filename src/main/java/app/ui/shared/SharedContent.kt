@@ -39,6 +39,7 @@ import app.navigation.HomeScreenContent
 import app.navigation.MainNavGraph
 import app.navigation.NavItem
 import app.navigation.NavRoute
+import app.navigation.SearchDestination
 import app.ui.theme.ThemeContent
 import com.selvefen.kwanimes.Hilt_MainActivity
 import com.selvefen.kwanimes.R
@@ -71,6 +72,7 @@ object SharedContent {
                 destination(NavRoute.FeatureRoute(1), HomeScreenContent(navigator))
                 destination(NavRoute.HomeRoute(1), HomeDestination(navigator))
                 destination(NavRoute.FeatureRoute(3), MainNavGraph(navigator))
+                destination(NavRoute.FeatureRoute(2), SearchDestination(navigator))
                 destination(NavRoute.GenreRoute(), AnimeScreenContent(navigator))
                 destination("directories/animes", null) { AnimeSectionContent(navigator)(it, k0.h_2(currentComposer), 0) }
                 destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, k0.h_2(currentComposer), 0) }

@@ -1,7 +1,11 @@
 package com.selvefen.kwanimes
 
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -69,6 +73,20 @@ class DirectoryTest {
                 compose.onNodeWithContentDescription("Volver").performClick()
                 compose.waitUntil(5000) { compose.onAllNodesWithContentDescription("Volver").fetchSemanticsNodes().isEmpty() }
             }
+        }
+    }
+
+    @Test
+    fun searchShowsMatchesAsYouTypeOrItsEmptyText() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Animes Más Populares")
+            compose.onNodeWithContentDescription("Buscar").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Ka")
+            compose.onNode(hasSetTextAction()).performTextInput("ze")
+            waitFor("Kaze no Tsubasa")
+            compose.onNodeWithText("Tetsu no Ken").assertDoesNotExist()
+            compose.onNode(hasSetTextAction()).performTextReplacement("zzz")
+            waitFor("¡Sin resultados para zzz!")
         }
     }
 }

@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import model.Anime
 
 class SearchViewModel(
-    private val animesRepository: AnimesRepository,
+    val animesRepository: AnimesRepository,
     preferenceHelper: PreferenceHelper
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<SearchUiState> = MutableStateFlow(SearchUiState())
-    val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
+    val mutableUiState: MutableStateFlow<SearchUiState> = MutableStateFlow(SearchUiState())
+    val uiState: StateFlow<SearchUiState> = mutableUiState.asStateFlow()
     /**
      * Read once when the ViewModel is built, so later preference changes show up only in a new
      * instance.
      */
-    val configEnabled: Boolean = preferenceHelper.isConfigEnabled()
+    val config: Boolean = preferenceHelper.isConfigEnabled()
 
     data class SearchUiState(
         val animes: List<Anime> = emptyList(),
