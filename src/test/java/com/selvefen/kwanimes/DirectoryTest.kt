@@ -6,48 +6,22 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
-import org.junit.After
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 
 /** The directory menu and its lists, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class DirectoryTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiServer
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
+class DirectoryTest : AppTest() {
     @Before
-    fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("kwanimes.api.url", server.apiUrl())
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        app.component.settingsProvider.get().clearFirstLaunch()
-    }
-
-    @After
-    fun stop() {
-        app.component.getDatabase().close()
-        server.stop()
-    }
-
-    private fun waitFor(text: String) =
-        compose.waitUntil(20000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    fun firstLaunchDone() = app.component.settingsProvider.get().clearFirstLaunch()
 
     @Test
     fun eachTileOpensItsList() {

@@ -1,50 +1,24 @@
 package com.selvefen.kwanimes
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.selvefen.kwanimes.ui.workmanager.SyncWork
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 
 /** The app as it starts: App, MainActivity, its sync job and the first screens. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiServer
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @Before
-    fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("kwanimes.api.url", server.apiUrl())
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-    }
-
-    @After
-    fun stop() {
-        app.component.getDatabase().close()
-        server.stop()
-    }
-
+class StartTest : AppTest() {
     @Test
     fun mainActivityShowsTheSplashThenHomeAndSyncs() {
         ActivityScenario.launch(MainActivity::class.java).use {
