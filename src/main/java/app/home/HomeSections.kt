@@ -48,7 +48,7 @@ object AnimeUiUtils {
 }
 
 @Composable
-internal fun AnimeSection(title: String, top: Int, animes: List<Anime2>, onClick: (Anime2) -> Unit, enabled: Boolean) {
+fun AnimeSection(title: String, top: Int, animes: List<Anime2>, onClick: (Anime2) -> Unit, enabled: Boolean) {
     if (animes.isEmpty()) return
     Spacer(Modifier.height(top.dp))
     SectionTitle(title, 10)

@@ -2,8 +2,10 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.home.HomeScreen
+import com.selvefen.kwanimes.data.models.Anime
 import app.search.SearchScreen
 
 /** Home: an anime opens its detail, an episode its servers, a genre its list. */
@@ -18,4 +20,9 @@ fun HomeDestination(navigator: NavHostController): @Composable (NavBackStackEntr
 /** Search: a result opens its anime. */
 fun SearchDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     SearchScreen(animeClick = AnimeRoute(navigator))
+}
+
+/** The episodes of an anime. */
+fun DetailPrimaryRoute(navigator: NavController): (Anime) -> Unit = { anime ->
+    navigator.navigate("anime/episodes/${anime.id}")
 }

@@ -3,15 +3,15 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.navigation.AnimeEpisodesNavigator
+import app.anime.watching.AnimeScreen
 
 /**
  * Primary and secondary routes are passed by position, so their order must stay as is.
  */
 fun DetailScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
-    AnimeEpisodesNavigator(
+    AnimeScreen(
         DetailPrimaryRoute(navigator),
-        DetailSecondaryRoute(navigator),
-        navigator = navigator
+        AnimeDetailNavigation(navigator),
+        backBottom = BackBottomBarState(navigator)
     )
 }

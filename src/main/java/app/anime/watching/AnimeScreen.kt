@@ -64,11 +64,11 @@ fun AnimeScreen(
 
                 // Comparing with true also covers a null user, and lets user.token be read below
                 // without a null check.
-                if (user?.isSubscribed == true) {
+                if (user?.isLogging == true) {
                     statusButtons(
                         anime = it,
                         uiState,
-                        token = user.token,
+                        token = viewModel.token,
                         viewModel = viewModel
                     )
                     // This spacer sits inside the branch so that non-subscribers get no extra gap

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.selvefen.kwanimes.data.models.AnimeModel
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel
+import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -24,13 +25,13 @@ object ToggleFavoritesJob {
         // does not switch direction.
         val uiState = viewModel.uiStateFlow.value
         if (!uiState.isFavorite) {
-            viewModel.userRepository.saveEpisodeProgress(
+            viewModel.userRepository.addFavorite(
                 animeId,
                 episodeId,
                 request
             ).collect(AddFavoriteCollector(viewModel))
         } else {
-            viewModel.userRepository.updateEpisodeHistory(
+            viewModel.userRepository.removeFavorite(
                 animeId,
                 episodeId,
                 request
@@ -44,12 +45,12 @@ object ToggleFavoritesJob {
 
     class AddFavoriteCollector(
         private val viewModel: AnimeViewModel
-    ) : FlowCollector<Response> {
+    ) : FlowCollector<Response<ResponseFavorite>> {
 
         /**
          * Loading is ignored. Error keeps isFavorite as it was and only replaces the message.
          */
-        override suspend fun emit(response: Response) {
+        override suspend fun emit(response: Response<ResponseFavorite>) {
             when (response) {
                 is Response.Loading -> {}
                 is Response.Success -> {
@@ -75,9 +76,9 @@ object ToggleFavoritesJob {
 
     class RemoveFavoriteCollector(
         private val viewModel: AnimeViewModel
-    ) : FlowCollector<Response> {
+    ) : FlowCollector<Response<ResponseFavorite>> {
 
-        override suspend fun emit(response: Response) {
+        override suspend fun emit(response: Response<ResponseFavorite>) {
             when (response) {
                 is Response.Loading -> {}
                 is Response.Success -> {

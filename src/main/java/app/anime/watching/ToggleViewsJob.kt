@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.selvefen.kwanimes.data.models.AddViewBody
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel
+import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -24,13 +25,13 @@ object ToggleViewsJob {
         // collecting.
         val uiState = viewModel.uiStateFlow.value
         if (!uiState.isView) {
-            viewModel.userRepository.updateAnimeFavorite(
+            viewModel.userRepository.addView(
                 animeId,
                 episodeId,
                 request
             ).collect(AddCompletedCollector(viewModel))
         } else {
-            viewModel.userRepository.updateAnimeRecent(
+            viewModel.userRepository.removeView(
                 animeId,
                 episodeId,
                 request
@@ -44,12 +45,12 @@ object ToggleViewsJob {
 
     class AddCompletedCollector(
         private val viewModel: AnimeViewModel
-    ) : FlowCollector<Response> {
+    ) : FlowCollector<Response<ResponseFavorite>> {
 
         /**
          * Loading changes nothing. Error leaves isView unchanged and only replaces viewMessage.
          */
-        override suspend fun emit(response: Response) {
+        override suspend fun emit(response: Response<ResponseFavorite>) {
             when (response) {
                 is Response.Loading -> {}
                 is Response.Success -> {
@@ -75,12 +76,12 @@ object ToggleViewsJob {
 
     class RemoveCompletedCollector(
         private val viewModel: AnimeViewModel
-    ) : FlowCollector<Response> {
+    ) : FlowCollector<Response<ResponseFavorite>> {
 
         /**
          * Success clears isView. As with adding, a failure keeps the current flag.
          */
-        override suspend fun emit(response: Response) {
+        override suspend fun emit(response: Response<ResponseFavorite>) {
             when (response) {
                 is Response.Loading -> {}
                 is Response.Success -> {

@@ -3,7 +3,6 @@ package app.anime.watching
 import android.content.Context
 import android.widget.Toast
 import app.data.model.AddWatchingBody
-import app.image.target.AppUtils
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.update
@@ -25,7 +24,7 @@ class ToggleWatchingCoroutine(
         // branches.
         val isWatching = model.uiStateFlow.value.isWatching
         if (!isWatching) {
-            model.userRepository.updateAnimeHistory(
+            model.userRepository.addWatching(
                 animeId,
                 episodeId,
                 animeItem
@@ -54,7 +53,7 @@ class ToggleWatchingCoroutine(
                 }
             }
         } else {
-            model.userRepository.saveAnimeProgress(
+            model.userRepository.removeWatching(
                 animeId,
                 episodeId,
                 animeItem

@@ -553,16 +553,6 @@ class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
         }
 
         @JvmStatic
-        fun getMessaging(): FirebaseMessaging {
-            val store = FirebaseMessaging.m
-            // The instance is fetched under the class lock.
-            val firebaseMessaging = synchronized(FirebaseMessaging::class.java) {
-                FirebaseMessaging.getInstance(AppHandle.getDefault())
-            }
-            return firebaseMessaging
-        }
-
-        @JvmStatic
         fun getVectorValue(animation: VectorizedAnimation, playTimeMillis: Long, start: AnimVector, end: AnimVector,
                            startVelocity: AnimVector): AnimVector {
             // Milliseconds become nanoseconds by multiplying by 1,000,000. Play times beyond about

@@ -3,6 +3,7 @@ package app.ui.common;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.selvefen.kwanimes.ui.anime.AnimeViewModel;
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel;
 import com.selvefen.kwanimes.ui.genres.GenresViewModel;
 import com.selvefen.kwanimes.ui.home.HomeViewModel;
@@ -40,6 +41,8 @@ public final class ViewModelComponent extends ViewComponentBase
                 app.sourceProvider.get(), savedStateHandle, app.settingsProvider.get()));
         map.put("com.selvefen.kwanimes.ui.search.SearchViewModel", () -> new SearchViewModel(
                 app.sourceProvider.get(), app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.anime.AnimeViewModel", () -> new AnimeViewModel(
+                app.sourceProvider.get(), app.listProvider.get(), savedStateHandle, app.settingsProvider.get()));
         return map;
     }
 }

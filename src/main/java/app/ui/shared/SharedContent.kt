@@ -33,6 +33,7 @@ import app.navigation.AnimeScreenContent
 import app.navigation.AnimeSectionContent
 import app.navigation.AnimeTagsSectionLambda
 import app.navigation.BottomNavigation
+import app.navigation.DetailScreenContent
 import app.navigation.HomeDestination
 import app.navigation.HomeNavigationPopUp
 import app.navigation.HomeScreenContent
@@ -74,6 +75,7 @@ object SharedContent {
                 destination(NavRoute.FeatureRoute(3), MainNavGraph(navigator))
                 destination(NavRoute.FeatureRoute(2), SearchDestination(navigator))
                 destination(NavRoute.GenreRoute(), AnimeScreenContent(navigator))
+                destination(NavRoute.AnimeRoute(1), DetailScreenContent(navigator))
                 destination("directories/animes", null) { AnimeSectionContent(navigator)(it, k0.h_2(currentComposer), 0) }
                 destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, k0.h_2(currentComposer), 0) }
                 destination("directories/movies", null) { AnimeTagsSectionLambda(navigator)(it, k0.h_2(currentComposer), 0) }

@@ -1,5 +1,6 @@
 package com.selvefen.kwanimes
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,13 @@ class DirectoryTest : AppTest() {
                 compose.onAllNodesWithText(tile)[0].performClick()
                 waitFor(anime)
                 compose.onAllNodesWithText(title)[0].assertExists()
+                if (tile == "Películas") {
+                    // a card opens its anime
+                    compose.onAllNodesWithText(anime)[0].performSemanticsAction(SemanticsActions.OnClick)
+                    waitFor("Tipo: Movie")
+                    compose.onNodeWithContentDescription("Volver").performClick()
+                    waitFor(anime)
+                }
                 compose.onNodeWithContentDescription("Volver").performClick()
                 compose.waitUntil(5000) { compose.onAllNodesWithContentDescription("Volver").fetchSemanticsNodes().isEmpty() }
             }
@@ -55,12 +64,15 @@ class DirectoryTest : AppTest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Animes Más Populares")
             compose.onNodeWithContentDescription("Buscar").performClick()
-            compose.onNode(hasSetTextAction()).performTextInput("Ka")
+            compose.onNode(hasSetTextAction()).performTextInput("zzz")
+            waitFor("¡Sin resultados para zzz!")
+            compose.onNode(hasSetTextAction()).performTextReplacement("Ka")
             compose.onNode(hasSetTextAction()).performTextInput("ze")
             waitFor("Kaze no Tsubasa")
             compose.onNodeWithText("Tetsu no Ken").assertDoesNotExist()
-            compose.onNode(hasSetTextAction()).performTextReplacement("zzz")
-            waitFor("¡Sin resultados para zzz!")
+            // a result opens its anime
+            compose.onNodeWithText("Kaze no Tsubasa").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Kaze no Tsubasa: una historia de romance, drama.")
         }
     }
 }

@@ -10,7 +10,10 @@ data class AddWatchingBody(
     @JvmField val slug: String?,
     @JvmField val poster: String?,
     @JvmField val isTopic: Int,
-)
+) {
+    /** 1 when the anime's messaging topic is followed. */
+    val subscribed get() = isTopic
+}
 
 /** An episode with the name and banner of its anime. */
 @Keep

@@ -16,7 +16,7 @@ import app.data.user.UserRepository
 
 class AnimeViewModel(
     private val animesRepository: AnimesRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     savedStateHandle: SavedStateHandle,
     preferenceHelper: PreferenceHelper
 ) : ViewModel() {
@@ -29,6 +29,9 @@ class AnimeViewModel(
     private var randomGenre2 = ""
 
     private val _uiState = MutableStateFlow(AnimeUiState())
+    /** Mutable, so the toggle jobs can write it. */
+    val uiState = _uiState
+
     val uiStateFlow = _uiState
         .asStateFlow()
 
@@ -61,10 +64,10 @@ class AnimeViewModel(
                     animeId, randomGenre1, randomGenre2
                 )
             val userInfo = userRepository.fetchFavoriteAnime()
-            val isFavorite = userRepository.isAnimeFavorite(animeId)
-            val isView = userRepository.isEpisodeFavorite(animeId)
-            val isWatching = userRepository.checkFavoriteStatus(animeId)
-            val hasSession = userRepository.hasUserSession()
+            val isFavorite = userRepository.isFavorite(animeId)
+            val isView = userRepository.isView(animeId)
+            val isWatching = userRepository.isWatching(animeId)
+            val hasSession = userRepository.isUser()
 
             // The profile is set only with a non-empty token and a live session; otherwise user
             // stays null.

@@ -1,0 +1,3 @@
+package app.data.model
+
+typealias AddWatchingBody = app.anime.data.models.AddWatchingBody

@@ -1,0 +1,3 @@
+package com.selvefen.kwanimes.ui.components
+
+typealias BackBottomBarState = app.navigation.BackBottomBarState

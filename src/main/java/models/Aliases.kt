@@ -1,0 +1,4 @@
+package models
+
+typealias Anime2 = model.AnimeItem
+typealias ProfileEntity = entities.ProfileEntity
