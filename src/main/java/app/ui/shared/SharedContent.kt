@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.List
 import androidx.compose.runtime.Composable
@@ -50,11 +49,11 @@ import com.selvefen.kwanimes.R
  * graph, which starts at the splash.
  */
 object SharedContent {
+    /** The tabs; the profile tab joins with the profile screen and its destination. */
     private val bottomNavOptions = listOf(
         NavItem(NavRoute.HomeRoute(1), R.string.nav_home, Icons.Filled.Home),
         NavItem(NavRoute.FeatureRoute(3), R.string.nav_directory, Icons.Outlined.List),
         NavItem(NavRoute.FeatureRoute(2), R.string.nav_search, Icons.Filled.Search),
-        NavItem(NavRoute.ProfileRoute(1), R.string.nav_profile, Icons.Filled.Person),
     )
 
     @Composable
