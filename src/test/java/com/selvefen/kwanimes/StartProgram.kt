@@ -2,7 +2,13 @@ package com.selvefen.kwanimes
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -19,7 +25,8 @@ import java.io.File
 
 /**
  * Starts the program: the stand-in server, then App and MainActivity, printing the text on screen
- * and writing a screenshot of each screen to target/start/. Run it with the command in README.md.
+ * and writing a screenshot of each screen to target/start/: the splash, home with the first-launch
+ * notice, and home with its rows once the notice is accepted. Run it with the command in README.md.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +57,11 @@ class StartProgram {
             show("splash", it)
             compose.waitUntil(10000) { compose.onAllNodesWithText("¡Aviso Importante!").fetchSemanticsNodes().isNotEmpty() }
             show("home", it)
+            // accept the notice: the rows follow once the catalogue is in
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).performScrollTo().performClick()
+            compose.onNodeWithText("Aceptar y Continuar").performScrollTo().performClick()
+            compose.waitUntil(20000) { compose.onAllNodesWithText("Animes Más Populares").fetchSemanticsNodes().isNotEmpty() }
+            show("home-rows", it)
         }
         server.stop()
     }
