@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import app.anime.directory.DirectorioContent
 
 /**
- * Destination content showing DirectorioScreen, with item clicks going through
+ * Destination content showing DirectorioContent, with item clicks going through
  * AnimeDetailNavigation3 to the detail route.
  */
 class AnimeDetailScreen3(

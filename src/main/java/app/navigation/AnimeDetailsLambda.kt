@@ -12,7 +12,7 @@ class AnimeDetailsLambda(
         composer: k0.h_2?,
         changed: Int,
     ) {
-        // Ignores the entry and flags; selections navigate through AnimeLinkNavigation.
+        // Ignores the entry and flags; selections navigate through AnimeDetailNavigation.
         val screen: @Composable () -> Unit = { DirectorioScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
         @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!.composer, changed)
     }

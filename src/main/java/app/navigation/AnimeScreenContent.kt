@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import app.ui.genres.GenresScreen
 
 /**
- * Genres open anime via AnimeRouteBuilder, which builds the same "anime//id" path as AnimeRoute.
+ * Genres open anime via AnimeDetailNavigation, which builds the same "anime//id" path as AnimeRoute.
  */
 fun AnimeScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     GenresScreen(

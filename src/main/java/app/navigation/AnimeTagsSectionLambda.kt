@@ -10,7 +10,7 @@ class AnimeTagsSectionLambda(
         composer: k0.h_2?,
         changed: Int,
     ) {
-        // Ignores the entry and incoming flags; each call opens the directory with tag navigation.
+        // Ignores the entry and incoming flags; each call opens the directory, whose cards go through AnimeDetailNavigation.
         DirectorioScreen(AnimeDetailNavigation(navController), null, BackBottomBarState(navController), composer!!, 512, 2)
     }
 }
