@@ -537,86 +537,6 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun watchingSection(changed: Int, composer: h_2, watching: List<*>, onClick: hj.l_2<*, *>, flag: Boolean) {
-            val restarted = composer.o(2135239014)
-            val modifier = v0.h_2.a_2.y
-            y_2.y(i1_2.e(modifier, 20f), restarted, 6)
-            val typography = n5_2.a_5
-            j5_2.b(
-                "Series Viendo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                (restarted.G(typography) as m5_2).f, restarted, 6, 0, 32766
-            )
-            y_2.y(i1_2.e(modifier, 10f), restarted, 6)
-            // The header is always shown. Only the content below it depends on whether the list is
-            // empty.
-            if (!watching.isEmpty()) {
-                restarted.e(1196379727)
-                w.e.b(
-                    null, null, null, false, v.d_2.g(14f), null, null, false,
-                    y9.y_2(changed, watching, onClick, flag), restarted, 24576, 239
-                )
-                restarted.Q(false)
-            } else {
-                // The two branches use different group keys so the composer never confuses one
-                // layout with the other. Each start below has a matching end before this branch
-                // closes.
-                restarted.e(1196380164)
-                // Placeholder box shown when the list is empty.
-                val boxModifier = c1_2.x(
-                    c1_2.J(i1_2.e(i1_2.d(modifier), 180f), b0.g_2.a(10)),
-                    (restarted.G(b0_2.a_5) as e0.a0_2).i()
-                )
-                val verticalArrangement = v.d_2.e_3
-                val horizontalAlignment = v0.a_2.a_3.k
-                restarted.e(-483455358)
-                val measurePolicy = v.p_2.a(verticalArrangement, horizontalAlignment, restarted)
-                restarted.e(-1323940314)
-                val density = restarted.G(v0_2.e_3) as i2.b_2
-                val layoutDirection = restarted.G(v0_2.k_3) as i2.j_2
-                val viewConfiguration = restarted.G(v0_2.o_3) as androidx.compose.ui.platform.i2_2
-                val nodeFactory = q1.f_2.a_2.b_4
-                val skippableUpdate = a6.m_2.O(boxModifier)
-                // Nodes can only be emitted through a k0.d_2 applier. Anything else throws here.
-                if (restarted.a !is k0.d_2) {
-                    y_2.u0()
-                    throw NullPointerException()
-                }
-                restarted.q()
-                // While inserting, a fresh node is created from the factory. Otherwise the
-                // existing node is reused.
-                if (restarted.L) {
-                    restarted.p(nodeFactory)
-                } else {
-                    restarted.x()
-                }
-                restarted.x = false
-                y_2.U0(restarted, measurePolicy, q1.f_2.a_2.e_3)
-                y_2.U0(restarted, density, q1.f_2.a_2.d_4)
-                y_2.U0(restarted, layoutDirection, q1.f_2.a_2.f)
-                a8.l_2.i(
-                    0, skippableUpdate, a8.k_2.h(restarted, viewConfiguration, q1.f_2.a_2.g, restarted), restarted,
-                    2058660585, -1163856341
-                )
-                j5_2.b(
-                    "\u00a1Lista Vac\u00eda!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    x_2.a((restarted.G(typography) as m5_2).f, 0L, b2.v_2.G, null, null, 262139), restarted, 6, 0, 32766
-                )
-                j5_2.b(
-                    "Guarda aqui tus series que vas viendo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, null,
-                    x_2.a((restarted.G(typography) as m5_2).l, 0L, b2.v_2.D, null, null, 262139), restarted, 6, 0, 32766
-                )
-                ae.b0_2.o(restarted, false, false, true, false)
-                restarted.Q(false)
-                restarted.Q(false)
-            }
-            val scope: y1_2? = restarted.T()
-            if (scope != null) {
-                scope.d = y9.z_2(changed, watching, onClick, flag)
-            }
-        }
-
-        @JvmStatic
         fun rowColumnIntrinsicSize(
             children: List<*>,
             childSize: hj.p_2<o1.l_2, Int, Int>,
@@ -901,14 +821,6 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 return ad.d_2()
             }
             return ad.h_2()
-        }
-
-        @JvmStatic
-        fun formatDate(date: String?): String {
-            val format: DateFormat = SimpleDateFormat("dd/MM/yyyy")
-            // Reorders yyyy-MM-dd into dd/MM/yyyy, with the same parsing rules as formatYear.
-            val parsed: Date = SimpleDateFormat("yyyy-MM-dd").parse(date.toString())
-            return format.format(parsed).toString()
         }
 
         @JvmStatic

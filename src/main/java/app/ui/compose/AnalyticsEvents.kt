@@ -6,8 +6,6 @@ import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
-import app.anime.list.FavoritesListRestart
-import app.anime.list.FavoritesRowContent
 import b2.v_2
 import com.google.android.gms.internal.measurement.s8_2
 import com.google.android.gms.internal.measurement.v7_2
@@ -141,90 +139,6 @@ object AnalyticsEvents : e2_2 {
             "select_content",
             "view_search_results",
         )
-
-    @JvmStatic
-    fun SeriesFavoritesList(
-        changed: Int,
-        parentComposer: k0.h_2,
-        favorites: List<*>,
-        onClick: Function1<*, *>,
-        enabled: Boolean,
-    ) {
-        // Every composer.e below is closed by a matching composer.Q(false) on the same path, so
-        // any group added in one branch must be closed in that branch.
-        val composer = parentComposer.o(-660474486)
-        val modifier = v0.h_2.a_2.y
-
-        y_2.y(i1_2.e(modifier, 20), composer, 6)
-
-        val typography = n5_2.a_5
-        j5_2.b("Series Favoritas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-            (composer.G(typography) as m5_2).f, composer, 6, 0, 32766)
-
-        y_2.y(i1_2.e(modifier, 10), composer, 6)
-
-        // Each branch opens its group with a distinct key, so switching between the list and the
-        // empty state does not reuse the other branch's slots.
-        if (!favorites.isEmpty()) {
-            composer.e(2118394939)
-            w.e.b(null, null, null, false, v.d_2.g(14), null, null, false,
-                FavoritesRowContent(changed, favorites, onClick, enabled), composer, 24576, 239)
-            composer.Q(false)
-        } else {
-            composer.e(2118395379)
-            // The empty state is a full-width box 180 tall, clipped to corner radius 10, with the
-            // themed background applied.
-            val boxModifier = c1_2.x(
-                c1_2.J(i1_2.e(i1_2.d(modifier), 180), b0.g_2.a(10)),
-                (composer.G(b0_2.a_5) as e0.a0_2).i()
-            )
-            val arrangement = v.d_2.e_3
-            val alignment = v0.a_2.a_3.k
-            composer.e(-483455358)
-            val measurePolicy = p_2.a(arrangement, alignment, composer)
-            composer.e(-1323940314)
-            val density = composer.G(v0_2.e_3) as i2.b_2
-            val layoutDirection = composer.G(v0_2.k_3) as i2.j_2
-            val viewConfiguration = composer.G(v0_2.o_3) as i2_2
-            val nodeFactory = q1.f_2.a_2.b_4
-            val content = m_2.O(boxModifier)
-            // The column can only be emitted into the expected applier
-            if (composer.a !is k0.d_2) {
-                y_2.u0()
-            }
-            composer.q()
-            // While inserting, a new node is created; otherwise the node already in the slot table
-            // is reused.
-            if (composer.L) {
-                composer.p(nodeFactory)
-            } else {
-                composer.x()
-            }
-            composer.x = false
-            y_2.U0(composer, measurePolicy, q1.f_2.a_2.e_3)
-            y_2.U0(composer, density, q1.f_2.a_2.d_4)
-            y_2.U0(composer, layoutDirection, q1.f_2.a_2.f)
-            a8.l_2.i(0, content, a8.k_2.h(composer, viewConfiguration, q1.f_2.a_2.g, composer), composer,
-                2058660585, -1163856341)
-            j5_2.b("¡Lista Vacía!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                x_2.a((composer.G(typography) as m5_2).f, 0L, v_2.G, null, null, 262139), composer, 6, 0, 32766)
-            j5_2.b("Guarda aqui tus series favoritas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, null, x_2.a((composer.G(typography) as m5_2).l, 0L, v_2.D, null, null, 262139),
-                composer, 6, 0, 32766)
-            // This closes the groups opened for the column. With the two Q calls after it, every
-            // e() in this branch is balanced.
-            ae.b0_2.o(composer, false, false, true, false)
-            composer.Q(false)
-            composer.Q(false)
-        }
-
-        // This is null when nothing read here can trigger recomposition. Otherwise the scope
-        // re-runs this function with the same four arguments.
-        val updateScope = composer.T()
-        if (updateScope != null) {
-            updateScope.d = FavoritesListRestart(changed, favorites, onClick, enabled)
-        }
-    }
 
     @JvmStatic
     fun onDraw(modifier: v0.h_2, onDraw: Function1<*, *>): v0.h_2 =
