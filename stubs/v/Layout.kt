@@ -5,9 +5,11 @@ package v
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object d_2 {
     val c = Arrangement.Center
@@ -19,6 +21,9 @@ object i1_2 {
     fun e(modifier: Modifier, height: Dp) = modifier.height(height)
 
     fun i(modifier: Modifier, width: Dp) = modifier.width(width)
+
+    /** size(size.dp). */
+    fun g(modifier: Modifier?, size: Float) = (modifier ?: Modifier).size(size.dp)
 }
 
 fun v0_2(start: Dp, top: Dp, end: Dp, bottom: Dp) = PaddingValues(start, top, end, bottom)

@@ -30,7 +30,13 @@ data class PlayerItem(
     val number: Int,
     val animeId: Int,
     val episodeId: Int,
-)
+) {
+    /** The server's name, the player's link and the server's base address, as the player reads them. */
+    val server get() = name
+    val urls get() = code
+    val baseUrl get() = embed
+    val episodeNumber get() = number
+}
 
 /** One server of an episode; id is the player's id. */
 @Keep
@@ -45,3 +51,4 @@ data class ServerItem(
 
 typealias AddViewBody = model.AddViewBody
 typealias AddWatchingBody = app.anime.data.models.AddWatchingBody
+typealias Anime3 = app.anime.data.models.EpisodeWithAnime

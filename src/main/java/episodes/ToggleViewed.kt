@@ -8,8 +8,8 @@ import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
  */
 suspend fun EpisodesViewModel.toggleViewed(episode: Episode, read: Boolean) {
     if (read) {
-        episodesRepository.updateEpisode(episode.copy(watched = false))
+        episodesRepository.updateEpisode(episode.copy(isViewed = false))
     } else {
-        episodesRepository.updateEpisode(episode.copy(watched = true))
+        episodesRepository.updateEpisode(episode.copy(isViewed = true))
     }
 }

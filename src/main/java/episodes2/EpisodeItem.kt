@@ -34,6 +34,9 @@ import com.selvefen.kwanimes.R
 import com.selvefen.kwanimes.data.models.Episode
 import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
 import entities.Anime3
+import episodes.toggleViewed
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import utils.formatDate
 
 /**
@@ -95,18 +98,18 @@ fun EpisodeItem(
                     val model = Episode(
                         episode.id,
                         episode.episodeNumber,
-                        episode.seasonNumber,
-                        episode.airDate,
+                        episode.animeId,
+                        episode.airDate ?: "",
                         episode.viewed,
-                        episode.name,
-                        episode.overview,
-                        episode.animeId
+                        episode.positionPlayer,
+                        episode.duration,
+                        episode.adRewarded
                     )
                     IconToggleButton(
                         checked = episode.viewed,
                         // The new checked value is ignored; the view model toggles from the current state.
                         onCheckedChange = {
-                            viewModel.toggleViewed(episode.viewed, model)
+                            viewModel.viewModelScope.launch { viewModel.toggleViewed(model, episode.viewed) }
                         }
                     ) {
                         // The icon follows episode.viewed rather than local state, so it changes

@@ -15,7 +15,9 @@ data class AnimeItem(
 
 /** The name of one anime, as the details query selects it. */
 @Keep
-data class AnimeDetails(val name: String?)
+data class AnimeDetails(val name: String?) {
+    val title get() = name
+}
 
 /** A row of the `views` table (Terminados). */
 @Keep
@@ -29,3 +31,7 @@ data class AddViewBody(
 
 typealias Anime2 = AnimeItem
 typealias Anime = AnimeItem
+typealias Server = entities.ServerItem
+typealias PlayerItem = entities.PlayerItem
+typealias EpisodeRef = app.anime.data.models.EpisodeRef
+typealias Anime3 = app.anime.data.models.EpisodeWithAnime

@@ -3,6 +3,8 @@ package repository
 import api.ApiService
 import app.anime.dao.AnimeDao
 import app.data.user.AnimesRepository
+import com.selvefen.kwanimes.utils.Response
+import kotlinx.coroutines.flow.flow
 
 /** Reads the animes from the local catalogue that the sync fills. */
 class AnimesRepositoryImp(
@@ -31,4 +33,9 @@ class AnimesRepositoryImp(
     override suspend fun getAnimesByGenre(genre: String) = animeDao.getAnimesByGenre(genre)
 
     override suspend fun search(query: String) = animeDao.searchAnimes(query)
+
+    override fun getProgress(animeId: Int, episodeNumber: Int) = flow {
+        emit(Response.Loading())
+        emit(Response.Success(animeDao.getAnimeDetails(animeId)))
+    }
 }

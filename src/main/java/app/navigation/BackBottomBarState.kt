@@ -7,4 +7,15 @@ class BackBottomBarState(private val navigator: NavController) {
     fun goBack() {
         navigator.popBackStack()
     }
+
+    fun back() = goBack()
+}
+
+typealias BackStackController = BackBottomBarState
+
+/** The route classes under the name the episode and player callbacks use. */
+object Destination {
+    fun EpisodeRoute() = NavRoute.EpisodeRoute()
+
+    fun ServerPlayerRoute() = NavRoute.PlayerRoute()
 }

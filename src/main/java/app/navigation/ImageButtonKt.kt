@@ -46,7 +46,7 @@ fun DrawImageButton(
         group.v()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = v0.h_2.a_2.y
+            currentModifier = androidx.compose.ui.Modifier
         }
         if (descriptionDefault != 0) {
             currentDescription = null

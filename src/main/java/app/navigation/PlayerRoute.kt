@@ -4,11 +4,11 @@ import androidx.navigation.NavController
 import app.model.Player
 
 /**
- * Player id 7, episode 12 and server "x" give "server/player/7/12/x".
+ * Anime 7, episode 12 and player 3 give "server/player/7/12/3".
  */
 fun PlayerRoute(navigator: NavController): (Player) -> Unit = { player ->
     Destination.ServerPlayerRoute()
     navigator.navigate(
-        "server/player/${player.id}/${player.episodeId}/${player.server}"
+        "server/player/${player.animeId}/${player.number}/${player.id}"
     )
 }

@@ -11,7 +11,7 @@ import app.servers.ServersScreen
  */
 fun PlayerScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     ServersScreen(
-        navigator = navigator,
-        playerRoute = PlayerRoute(navigator)
+        backBottom = BackBottomBarState(navigator),
+        playerClick = PlayerRoute(navigator)
     )
 }

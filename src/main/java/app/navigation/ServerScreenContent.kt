@@ -11,6 +11,6 @@ import episodes.EpisodesScreen
 fun ServerScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     EpisodesScreen(
         ServerSelectRoute(navigator),
-        navigator = navigator
+        backBottom = BackBottomBarState(navigator)
     )
 }

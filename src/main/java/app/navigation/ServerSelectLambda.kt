@@ -6,8 +6,8 @@ class ServerSelectLambda(
     private val navController: b6.k_2,
 ) : Function1<EpisodeRef, Unit> {
     override fun invoke(server: EpisodeRef) {
-        // Each selection builds the episode path from the chosen entry's url and name.
-        val route = NavRoute.EpisodeRoute().buildPath(server.url, server.name)
-        navController.i(route, NavigateWithPopUp)
+        // Each selection builds the episode path from the chosen entry's anime and number.
+        val route = NavRoute.EpisodeRoute().buildPath(server.animeId, server.number)
+        navController.navigate(route) { NavigateWithPopUp(b6.d0_2(this)) }
     }
 }

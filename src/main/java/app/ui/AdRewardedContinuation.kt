@@ -4,6 +4,6 @@ import com.selvefen.kwanimes.ui.player.PlayerViewModel
 
 suspend fun PlayerViewModel.AdRewardedContinuation() {
         val episode = episodesRepository.getEpisode(animeId, episodeNumber)
-        // Reads and then rewrites the whole episode, changing only adWatched.
-        episodesRepository.updateEpisode(episode.copy(adWatched = true))
+        // Reads and then rewrites the whole episode, changing only adRewarded.
+        episodesRepository.updateEpisode(episode.copy(adRewarded = true))
     }

@@ -7,7 +7,7 @@ suspend fun Player.CurrentPositionContinuation(viewModel: PlayerViewModel) {
     // Integer percent, e.g. 45_000 of 90_000 ms gives 50. A zero duration throws
     // ArithmeticException.
     val percentage = currentPosition * 100 / duration
-    val playerItem = viewModel.mainRepository.getPlayerItem(viewModel.playerId)
+    val playerItem = viewModel.mainRepository.fetchLastPlayer(viewModel.playerId)
     val episode = viewModel.episodesRepository.getEpisode(
         viewModel.animeId,
         viewModel.episodeNumber
@@ -19,21 +19,18 @@ suspend fun Player.CurrentPositionContinuation(viewModel: PlayerViewModel) {
     ).collect(ProgressCollector)
     // The position is only kept between 1% and 90% watched.
     if (percentage < 1 || percentage >= 90) {
-        // Outside that range continueWatching stays true, but the saved position and duration are
-        // reset to 0.
+        // Outside that range the saved position and duration are reset to 0.
         viewModel.episodesRepository.updateEpisode(
             episode.copy(
-                continueWatching = true,
-                continueWatchingPosition = 0L,
-                continueWatchingDuration = 0L
+                positionPlayer = 0L,
+                duration = 0L
             )
         )
     } else {
         viewModel.episodesRepository.updateEpisode(
             episode.copy(
-                continueWatching = true,
-                continueWatchingPosition = currentPosition,
-                continueWatchingDuration = duration,
+                positionPlayer = currentPosition,
+                duration = duration,
             )
         )
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A shared collector with no state that drains a flow by ignoring every value.
  */
-object ProgressCollector : FlowCollector<Response> {
+object ProgressCollector : FlowCollector<Response<*>> {
     // Emitted values are not used.
-    override suspend fun emit(value: Response) {
+    override suspend fun emit(value: Response<*>) {
     }
 }

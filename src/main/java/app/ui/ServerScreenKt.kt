@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
 import app.display.ApplyEdgeToEdge
 import app.display.LockOrientation
-import app.model.Server
+import app.model.EpisodeRef as Server
 import app.navigation.BackStackController
 import app.player.PlayerScreen
 

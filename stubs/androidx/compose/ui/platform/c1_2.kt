@@ -43,4 +43,7 @@ object c1_2 {
     fun u(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
 
     fun v(modifier: Modifier, brush: Brush) = modifier.background(brush)
+
+    /** composableLambda(composer, key, tracked = true, block): the block itself, run with the caller's composer. */
+    fun P(composer: k0.h_2, key: Int, block: (k0.h_2, Int) -> Unit): (k0.h_2, Int) -> Unit = block
 }

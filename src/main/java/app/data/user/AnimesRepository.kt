@@ -3,6 +3,7 @@ package app.data.user
 import app.anime.model.Anime2
 import app.anime.model.AnimeDetails
 import com.selvefen.kwanimes.data.models.Anime
+import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.Flow
 
 /** The animes of the local catalogue, as lists to collect and single reads. */
@@ -28,4 +29,7 @@ interface AnimesRepository {
     suspend fun getAnimesByGenre(genre: String): List<Anime2>
 
     suspend fun search(query: String): List<Anime2>
+
+    /** The anime whose episode progress the player keeps, as a response flow. */
+    fun getProgress(animeId: Int, episodeNumber: Int): Flow<Response<AnimeDetails>>
 }

@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel;
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel;
+import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel;
 import com.selvefen.kwanimes.ui.genres.GenresViewModel;
 import com.selvefen.kwanimes.ui.home.HomeViewModel;
+import com.selvefen.kwanimes.ui.player.PlayerViewModel;
 import com.selvefen.kwanimes.ui.search.SearchViewModel;
+import com.selvefen.kwanimes.ui.servers.ServersViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,6 +46,12 @@ public final class ViewModelComponent extends ViewComponentBase
                 app.sourceProvider.get(), app.settingsProvider.get()));
         map.put("com.selvefen.kwanimes.ui.anime.AnimeViewModel", () -> new AnimeViewModel(
                 app.sourceProvider.get(), app.listProvider.get(), savedStateHandle, app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.episodes.EpisodesViewModel", () -> new EpisodesViewModel(
+                app.sourceProvider.get(), app.bufferProvider.get(), savedStateHandle, app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.servers.ServersViewModel", () -> new ServersViewModel(
+                app.cacheProvider.get(), app.sourceProvider.get(), savedStateHandle));
+        map.put("com.selvefen.kwanimes.ui.player.PlayerViewModel", () -> new PlayerViewModel(
+                app.cacheProvider.get(), app.sourceProvider.get(), app.bufferProvider.get(), savedStateHandle, app.settingsProvider.get()));
         return map;
     }
 }

@@ -11,14 +11,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 import components.drawImageButton
 import graphics.StateFlowFactory
 
 @Composable
 fun PlayerBottomBar(
-    backBottom: NavController,
+    state: BackBottomBarState,
     modifier: Modifier,
     model: PlayerViewModel = viewModel()
 ) {
@@ -27,7 +26,7 @@ fun PlayerBottomBar(
     val anime = uiState.anime
     val title = anime?.title
     val player = uiState.player
-    val episodeNumber = player?.id
+    val episodeNumber = player?.number
     val verticalAlignment = Alignment.CenterVertically
     Row(
         modifier = StateFlowFactory.padding(modifier.fillMaxWidth(), 13f, 8),
@@ -41,7 +40,7 @@ fun PlayerBottomBar(
         drawImageButton(
             modifier = modifier,
             imageVector = imageVector,
-            onClick = { backBottom.popBackStack() }
+            onClick = { state.goBack() }
         )
         // The label takes all remaining width, which pushes the cast button to the end of the row.
         val labelModifier = Modifier.weight(1f)

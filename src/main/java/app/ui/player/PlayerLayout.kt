@@ -17,7 +17,7 @@ import data.EpisodeRef
 @Composable
 fun PlayerLayout(
     exoPlayer: ExoPlayer,
-    playerView: PlayerView,
+    view: PlayerView?,
     modifier: Modifier = Modifier,
     serversClick: (EpisodeRef) -> Unit,
     model: PlayerViewModel = viewModel(),
@@ -33,7 +33,7 @@ fun PlayerLayout(
         val alignment = Alignment.Top
         // Call order sets the left-to-right order of the controls.
         Row(modifier = modifier, horizontalArrangement = arrangement, verticalAlignment = alignment) {
-            PlayerViewControls(model, state, playerView)
+            PlayerViewControls(model, state, view)
             PreviousEpisodeButton(serversClick, previousEpisode)
             ServerList(serversClick, nextEpisode)
             SeekForward(exoPlayer)

@@ -16,8 +16,8 @@ fun PlayerScreen(
     backBottom: BackBottomBarState,
     serversClick: (EpisodeRef?) -> Unit,
 ) {
-    // Box draws children in declaration order, so later children sit on top: PlayerLayout overlays
-    // PlaybackControls, which overlays PlayerBottomBar where they overlap.
+    // Box draws children in declaration order, so later children sit on top: the bar at the top,
+    // the playback controls in the middle and PlayerLayout's row at the bottom.
     Box(
         modifier = Modifier
             .fillMaxSize(),
@@ -40,7 +40,7 @@ fun PlayerScreen(
             view = view,
             modifier = Modifier
                 .fillMaxWidth()
-                .align(Alignment.CenterEnd),
+                .align(Alignment.BottomEnd),
             serversClick = serversClick
         )
     }

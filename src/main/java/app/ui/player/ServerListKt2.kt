@@ -24,12 +24,3 @@ fun ServerList(serversClick: (EpisodeRef?) -> Unit, episode: EpisodeRef?) {
         }
     }
 }
-
-/**
- * Shared stateless handler for the disabled button.
- */
-private object NoOpAction : () -> Unit {
-    override fun invoke() {
-        // No-op
-    }
-}

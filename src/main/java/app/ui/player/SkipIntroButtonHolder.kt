@@ -19,7 +19,7 @@ object SkipIntroButtonHolder {
         // The icon is built once and then reused from the shared cache
         var icon = IconCache.redo
         if (icon == null) {
-            val builder = ImageVector.Builder("Rounded.Redo")
+            val builder = ImageVector.Builder("Rounded.Redo", 24.dp, 24.dp, 24f, 24f)
             val fill = SolidColor(Color.Black)
             // Relative commands offset from the previous end point, so the calls must stay in this
             // order or the shape shifts.

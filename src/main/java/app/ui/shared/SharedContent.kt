@@ -39,7 +39,10 @@ import app.navigation.HomeScreenContent
 import app.navigation.MainNavGraph
 import app.navigation.NavItem
 import app.navigation.NavRoute
+import app.navigation.PlayerScreenContent
 import app.navigation.SearchDestination
+import app.navigation.ServerScreenContent
+import app.navigation.ServerSectionLambda
 import app.ui.theme.ThemeContent
 import com.selvefen.kwanimes.Hilt_MainActivity
 import com.selvefen.kwanimes.R
@@ -75,6 +78,12 @@ object SharedContent {
                 destination(NavRoute.FeatureRoute(2), SearchDestination(navigator))
                 destination(NavRoute.GenreRoute(), AnimeScreenContent(navigator))
                 destination(NavRoute.AnimeRoute(1), DetailScreenContent(navigator))
+                destination(NavRoute.AnimeRoute(12), ServerScreenContent(navigator))
+                destination(NavRoute.EpisodeRoute(), PlayerScreenContent(navigator))
+                // the player's picture and controls lie over one another, not in a column
+                destination(NavRoute.PlayerRoute().route, NavRoute.PlayerRoute(), inColumn = false) {
+                    ServerSectionLambda(navigator)(it, k0.h_2(currentComposer), 0)
+                }
                 destination("directories/animes", null) { AnimeSectionContent(navigator)(it, k0.h_2(currentComposer), 0) }
                 destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, k0.h_2(currentComposer), 0) }
                 destination("directories/movies", null) { AnimeTagsSectionLambda(navigator)(it, k0.h_2(currentComposer), 0) }
@@ -86,10 +95,12 @@ object SharedContent {
     }
 
     private fun NavGraphBuilder.destination(route: NavRoute, content: @Composable (NavBackStackEntry) -> Unit) =
-        destination(route.route, route, content)
+        destination(route.route, route, content = content)
 
-    private fun NavGraphBuilder.destination(path: String, route: NavRoute?, content: @Composable (NavBackStackEntry) -> Unit) =
-        composable(path, route?.namedArguments ?: emptyList()) { entry -> WithViewModels(entry) { Column { content(entry) } } }
+    private fun NavGraphBuilder.destination(path: String, route: NavRoute?, inColumn: Boolean = true, content: @Composable (NavBackStackEntry) -> Unit) =
+        composable(path, route?.namedArguments ?: emptyList()) { entry ->
+            WithViewModels(entry) { if (inColumn) Column { content(entry) } else content(entry) }
+        }
 
     /**
      * The destination's view models come from the activity's component, with its arguments; what a

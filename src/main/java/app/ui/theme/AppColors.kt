@@ -13,4 +13,8 @@ val colorAccentLight = Color(0xFFFFD700)
 /** The same colours under the name the screens use. */
 object AppColors {
     val colorTertiary = app.ui.theme.colorTertiary
+    val colorSecondary = app.ui.theme.colorSecondary
 }
+
+/** The background of the episode and server top bars. */
+val TopBarBackground = colorTertiary

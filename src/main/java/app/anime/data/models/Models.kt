@@ -33,6 +33,9 @@ data class EpisodeWithAnime(
     val imageUrl get() = banner
     val episodeNumber get() = number
     val position get() = positionPlayer
+    val viewed get() = isViewed
+    val airDate get() = createdAt
+    val stillPath get() = banner
 }
 
 /** The number and anime of a neighbouring episode. */

@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import episodes.loadEpisodes
 import model.Anime3
 
 class EpisodesViewModel(
-    private val animesRepository: AnimesRepository,
-    private val episodesRepository: EpisodesRepository,
+    val animesRepository: AnimesRepository,
+    val episodesRepository: EpisodesRepository,
     savedStateHandle: SavedStateHandle,
     preferenceHelper: PreferenceHelper
 ) : ViewModel() {
@@ -22,15 +23,14 @@ class EpisodesViewModel(
     /**
      * A missing "animeId" argument falls back to 0, which is still sent to the repository.
      */
-    private val animeId = savedStateHandle.get<Int>("animeId") ?: 0
-    private val uiState = MutableStateFlow(EpisodesUiState())
+    val animeId = savedStateHandle.get<Int>("animeId") ?: 0
+    val uiState = MutableStateFlow(EpisodesUiState())
     val state = uiState.asStateFlow()
     val config = preferenceHelper.isConfigEnabled()
 
     init {
         viewModelScope.launch {
-            val episodes = episodesRepository.getEpisodesByAnimeId(animeId)
-            uiState.update { it.copy(episodes = episodes, config = config) }
+            loadEpisodes()
         }
     }
 

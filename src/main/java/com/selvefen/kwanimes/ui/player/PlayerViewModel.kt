@@ -20,25 +20,27 @@ import org.jsoup.Connection
 import org.jsoup.Jsoup
 
 class PlayerViewModel(
-    private val mainRepository: MainRepository,
-    private val animesRepository: AnimesRepository,
-    private val episodesRepository: EpisodesRepository,
+    val mainRepository: MainRepository,
+    val animesRepository: AnimesRepository,
+    val episodesRepository: EpisodesRepository,
     savedStateHandle: SavedStateHandle,
-    private val preferenceHelper: PreferenceHelper
+    val preferenceHelper: PreferenceHelper
 ) : ViewModel() {
 
     /**
      * A missing argument falls back to 0 for each id, and the lookups below still run with it.
      */
-    private val animeId = savedStateHandle.get<Int>("animeId") ?: 0
-    private val episodeNumber = savedStateHandle.get<Int>("number") ?: 0
-    private val playerId = savedStateHandle.get<Int>("playerId") ?: 0
+    val animeId = savedStateHandle.get<Int>("animeId") ?: 0
+    val episodeNumber = savedStateHandle.get<Int>("number") ?: 0
+    val playerId = savedStateHandle.get<Int>("playerId") ?: 0
 
     private val _uiState = MutableStateFlow(PlayerUiState())
     val uiState = _uiState.asStateFlow()
+    val uiStateFlow = uiState
 
     private val _videoPlayerState = MutableStateFlow(VideoPlayerState())
-    val videoPlayerState = _videoPlayerState.asStateFlow()
+    val videoPlayerState = _videoPlayerState
+    val videoPlayerStateFlow = _videoPlayerState.asStateFlow()
     /**
      * Read once at construction, so later preference changes do not reach this value.
      */
@@ -57,10 +59,10 @@ class PlayerViewModel(
     init {
         // Runs on IO because the repository reads and the Jsoup requests block.
         viewModelScope.launch(Dispatchers.IO) {
-            val anime = animesRepository.getAnimeById(animeId)
+            val anime = animesRepository.getAnimeDetails(animeId)
             val nextEpisode = episodesRepository.getNextChapter(animeId, episodeNumber)
             val prevEpisode = episodesRepository.getPrevChapter(animeId, episodeNumber)
-            val player = mainRepository.getPlayerById(playerId)
+            val player = mainRepository.fetchLastPlayer(playerId)
             // The stored player must have urls. A null value throws here and uiState never leaves
             // loading.
             val url = player.urls!!
@@ -264,7 +266,7 @@ class PlayerViewModel(
             }
 
             // Supplies the saved reward flag and resume position for this episode.
-            val episode = episodesRepository.getEpisodeById(animeId, episodeNumber)
+            val episode = episodesRepository.getEpisode(animeId, episodeNumber)
 
             // One update publishes every field together, so the UI never sees loading = false
             // without a url. url and urlCast always get the same value.
@@ -294,7 +296,9 @@ class PlayerViewModel(
         val anime: AnimeDetails? = null,
         val previousEpisode: EpisodeRef? = null,
         val nextEpisode: EpisodeRef? = null
-    )
+    ) {
+        val rewarded get() = adRewarded
+    }
 
     data class VideoPlayerState(
         val isPlaying: Boolean = false,

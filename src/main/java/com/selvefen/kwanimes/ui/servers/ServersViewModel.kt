@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import model.Server
 
 class ServersViewModel(
-    private val mainRepository: MainRepository,
-    private val animesRepository: AnimesRepository,
+    val mainRepository: MainRepository,
+    val animesRepository: AnimesRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -22,15 +22,16 @@ class ServersViewModel(
      * Both keys must match the navigation argument names. A missing argument falls back to 0 and
      * is not treated as an error.
      */
-    private val animeId = savedStateHandle.get<Int>("animeId") ?: 0
-    private val episodeNumber = savedStateHandle.get<Int>("number") ?: 0
+    val animeId = savedStateHandle.get<Int>("animeId") ?: 0
+    val episodeNumber = savedStateHandle.get<Int>("number") ?: 0
     private val _uiState: MutableStateFlow<ServersUiState> = MutableStateFlow(ServersUiState())
     val uiState: StateFlow<ServersUiState> = _uiState.asStateFlow()
+    internal val mutableUiState = _uiState
 
     init {
         // Starts once per ViewModel instance and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            LoadServersCoroutine()
+            LoadServersCoroutine(this@ServersViewModel)
         }
     }
 

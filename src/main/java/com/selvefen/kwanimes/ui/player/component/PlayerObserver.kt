@@ -31,7 +31,7 @@ class PlayerObserver(
         // viewModelScope is tied to the view model, not to this owner, so this work is not
         // cancelled when the screen leaves the foreground.
         viewModel.viewModelScope.launch {
-            app.ui.CurrentPositionContinuation(viewModel = viewModel)
+            exoPlayer.CurrentPositionContinuation(viewModel = viewModel)
         }
         // Ads are off while autoPlay is set and on otherwise; onStop turns them back on in every
         // case.
@@ -43,7 +43,7 @@ class PlayerObserver(
 
     override fun onStop(owner: LifecycleOwner) {
         viewModel.viewModelScope.launch {
-            app.ui.CurrentPositionContinuation(viewModel = viewModel)
+            exoPlayer.CurrentPositionContinuation(viewModel = viewModel)
         }
         viewModel.preferenceHelper.setAdsEnabled(true)
     }

@@ -1,0 +1,4 @@
+package app.ui.player
+
+typealias BackBottomBarState = app.navigation.BackBottomBarState
+typealias EpisodeRef = app.anime.data.models.EpisodeRef

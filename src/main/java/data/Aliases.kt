@@ -1,0 +1,3 @@
+package data
+
+typealias EpisodeRef = app.anime.data.models.EpisodeRef
