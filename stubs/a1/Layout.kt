@@ -3,6 +3,7 @@
 package a1
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -22,6 +23,10 @@ object y_2 {
 
     /** padding(start, top, end, bottom). */
     fun M0(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int) = modifier.padding(start, top, end, bottom)
+
+    /** Icons.Filled.ArrowBack. */
+    fun k0() = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack
+
 }
 
 /** Brush.linearGradient(colors, start, end, tileMode). */

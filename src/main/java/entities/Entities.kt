@@ -10,7 +10,11 @@ data class AnimeModel(
     @JvmField val slug: String?,
     @JvmField val poster: String?,
     @JvmField val isTopic: Int,
-)
+) {
+    /** The name and poster as the profile cards read them. */
+    val title get() = name ?: ""
+    val posterPath get() = poster
+}
 
 /** The row of the `users` table: the logged-in profile. */
 @Keep

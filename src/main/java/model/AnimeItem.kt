@@ -35,3 +35,6 @@ typealias Server = entities.ServerItem
 typealias PlayerItem = entities.PlayerItem
 typealias EpisodeRef = app.anime.data.models.EpisodeRef
 typealias Anime3 = app.anime.data.models.EpisodeWithAnime
+typealias AnimeModel = entities.AnimeModel
+typealias ProfileEntity = entities.ProfileEntity
+typealias AddWatchingBody = app.anime.data.models.AddWatchingBody

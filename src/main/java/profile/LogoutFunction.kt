@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Logs out by collecting observeHistory responses into LogoutResponseCollector; only viewModel,
+ * Logs out by collecting logout responses into LogoutResponseCollector; only viewModel,
  * userInfo and context are handed to the collector.
  */
 class LogoutFunction(
@@ -29,7 +29,7 @@ class LogoutFunction(
      * caller's coroutine.
      */
     suspend fun run() {
-        viewModel.userRepository.observeHistory()
+        viewModel.userRepository.logout()
             .collect(
                 LogoutResponseCollector(
                     viewModel,

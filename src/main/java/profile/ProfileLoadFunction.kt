@@ -24,7 +24,7 @@ class ProfileLoadFunction(
                     user = userInfo,
                     favorites = profileItems,
                     views = settingItems,
-                    watching = extraItems,
+                    watching = extraItems.filterNotNull(),
                     loading = false,
                     isLogging = true,
                     isLoggedIn = viewModel.isLoggedIn

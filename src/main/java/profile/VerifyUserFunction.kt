@@ -10,7 +10,7 @@ class VerifyUserFunction(
 ) {
     suspend fun run() {
         // The state update runs only if this call returns without throwing.
-        viewModel.userRepository.removeFavorite(userInfo.id)
+        viewModel.userRepository.refreshUser(userInfo.id)
         viewModel.uiState.update {
             it.copy(isLogging = userInfo.isLogging)
         }

@@ -9,6 +9,8 @@ class BackBottomBarState(private val navigator: NavController) {
     }
 
     fun back() = goBack()
+
+    fun navigateBack() = goBack()
 }
 
 typealias BackStackController = BackBottomBarState

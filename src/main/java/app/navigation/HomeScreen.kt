@@ -16,8 +16,8 @@ class HomeScreen(
     @Composable
     override fun invoke(it: NavBackStackEntry) {
         LoginScreen(
-            navigation = navController,
-            onLoginDone = HomeNavigationLambda(navController)
+            backBottom = BackBottomBarState(navController),
+            homeClick = HomeNavigationLambda(navController)
         )
     }
 

@@ -30,7 +30,7 @@ fun RegisterScreen(
         }
     }
     Box(modifier = c1_2.F0(Modifier.fillMaxSize())) {
-        drawImageButton(painter = backArrowIcon(), onClick = { backBottom.navigateBack() })
+        drawImageButton(icon = backArrowIcon(), onClick = { backBottom.navigateBack() })
         RegisterContent(
             uiState = uiState.value,
             model = model

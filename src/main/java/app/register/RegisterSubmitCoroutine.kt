@@ -18,10 +18,10 @@ class RegisterSubmitCoroutine(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        model.userRepository.observeAnimeSearch(
+        model.userRepository.register(
             email = email,
             password = password,
-            name = name
+            username = name
         ).collect {
             when (it) {
                 is Response.Loading -> {

@@ -4,6 +4,7 @@ package androidx.compose.ui.platform
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.collectAsState
@@ -43,6 +44,9 @@ object c1_2 {
     fun u(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
 
     fun v(modifier: Modifier, brush: Brush) = modifier.background(brush)
+
+    /** statusBarsPadding(). */
+    fun F0(modifier: Modifier) = modifier.statusBarsPadding()
 
     /** composableLambda(composer, key, tracked = true, block): the block itself, run with the caller's composer. */
     fun P(composer: k0.h_2, key: Int, block: (k0.h_2, Int) -> Unit): (k0.h_2, Int) -> Unit = block

@@ -13,6 +13,8 @@ interface PreferenceHelper {
     fun isConfigEnabled(): Boolean
     fun markUserDataStored()
     fun clearFirstLaunch()
+    /** Forgets the signed-in user: the token and the stored-user flag. */
+    fun clearSession()
 }
 
 /** The token in property form. */

@@ -49,4 +49,8 @@ class SharedPreferenceHelper(
     override fun clearFirstLaunch() {
         preferences.edit().putBoolean("app_launch", false).apply()
     }
+
+    override fun clearSession() {
+        preferences.edit().remove("token").remove("user_data").apply()
+    }
 }

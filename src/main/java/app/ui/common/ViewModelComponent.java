@@ -9,6 +9,9 @@ import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel;
 import com.selvefen.kwanimes.ui.genres.GenresViewModel;
 import com.selvefen.kwanimes.ui.home.HomeViewModel;
 import com.selvefen.kwanimes.ui.player.PlayerViewModel;
+import com.selvefen.kwanimes.ui.profile.account.ProfileViewModel;
+import com.selvefen.kwanimes.ui.profile.login.LoginViewModel;
+import com.selvefen.kwanimes.ui.profile.register.RegisterViewModel;
 import com.selvefen.kwanimes.ui.search.SearchViewModel;
 import com.selvefen.kwanimes.ui.servers.ServersViewModel;
 
@@ -52,6 +55,10 @@ public final class ViewModelComponent extends ViewComponentBase
                 app.cacheProvider.get(), app.sourceProvider.get(), savedStateHandle));
         map.put("com.selvefen.kwanimes.ui.player.PlayerViewModel", () -> new PlayerViewModel(
                 app.cacheProvider.get(), app.sourceProvider.get(), app.bufferProvider.get(), savedStateHandle, app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.profile.account.ProfileViewModel", () -> new ProfileViewModel(
+                app.listProvider.get(), app.settingsProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.profile.login.LoginViewModel", () -> new LoginViewModel(app.listProvider.get()));
+        map.put("com.selvefen.kwanimes.ui.profile.register.RegisterViewModel", () -> new RegisterViewModel(app.listProvider.get()));
         return map;
     }
 }

@@ -18,7 +18,7 @@ class LoginSelectedFlow(
 
         // collect suspends until the flow completes, so this call returns only after the last
         // emission.
-        viewModel.userRepository.observeEpisodeSearch(email, password).collect {
+        viewModel.userRepository.login(email, password).collect {
             when (it) {
                 is Response.Loading -> viewModel.uiState.update { state -> state.copy(loading = true) }
                 is Response.Success -> {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.List
 import androidx.compose.runtime.Composable
@@ -38,7 +39,12 @@ import app.navigation.HomeNavigationPopUp
 import app.navigation.HomeScreenContent
 import app.navigation.MainNavGraph
 import app.navigation.NavItem
+import app.navigation.BackBottomBarState
+import app.navigation.HomeNavigationLambda
+import app.navigation.HomeScreen
 import app.navigation.NavRoute
+import app.navigation.ProfileNavHostScreen
+import app.register.RegisterScreen
 import app.navigation.PlayerScreenContent
 import app.navigation.SearchDestination
 import app.navigation.ServerScreenContent
@@ -57,6 +63,7 @@ object SharedContent {
         NavItem(NavRoute.HomeRoute(1), R.string.nav_home, Icons.Filled.Home),
         NavItem(NavRoute.FeatureRoute(3), R.string.nav_directory, Icons.Outlined.List),
         NavItem(NavRoute.FeatureRoute(2), R.string.nav_search, Icons.Filled.Search),
+        NavItem(NavRoute.ProfileRoute(1), R.string.nav_profile, Icons.Filled.Person),
     )
 
     @Composable
@@ -80,6 +87,10 @@ object SharedContent {
                 destination(NavRoute.AnimeRoute(1), DetailScreenContent(navigator))
                 destination(NavRoute.AnimeRoute(12), ServerScreenContent(navigator))
                 destination(NavRoute.EpisodeRoute(), PlayerScreenContent(navigator))
+                // composable classes, run through their own invoke
+                destination(NavRoute.ProfileRoute(1)) { ProfileNavHostScreen(navigator).invoke(it) }
+                destination(NavRoute.ProfileRoute(2)) { HomeScreen(navigator).invoke(it) }
+                destination(NavRoute.ProfileRoute(3)) { RegisterScreen(backBottom = BackBottomBarState(navigator), homeClick = HomeNavigationLambda(navigator)) }
                 // the player's picture and controls lie over one another, not in a column
                 destination(NavRoute.PlayerRoute().route, NavRoute.PlayerRoute(), inColumn = false) {
                     ServerSectionLambda(navigator)(it, k0.h_2(currentComposer), 0)

@@ -1,6 +1,7 @@
 package com.selvefen.kwanimes
 
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -74,6 +75,21 @@ class AnimeTest : AppTest() {
             toggle("Viendo", "Se eliminó de los viendo")
             assertFalse("anime14" in FirebaseMessaging.getInstance().topics)
             runBlocking { assertFalse(user.isFavorite(14) || api.fetchFavorites(1, token).isNotEmpty()) }
+        }
+    }
+
+    @Test
+    fun theToggledListsFollowInTheProfile() {
+        runBlocking { user.login("demo@kwanimes.test", "secreto123").last() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openKumoNoUe()
+            toggle("Favoritos", "Se agregó a los favoritos")
+            toggle("Terminados", "Se agregó a los terminados")
+            compose.onNodeWithContentDescription("Volver").performClick()
+            waitFor("Animes Más Populares")
+            compose.onNodeWithContentDescription("Perfil").performClick()
+            waitFor("demo@kwanimes.test")
+            compose.waitUntil(20000) { compose.onAllNodesWithText("Kumo no Ue").fetchSemanticsNodes().size == 2 }
         }
     }
 

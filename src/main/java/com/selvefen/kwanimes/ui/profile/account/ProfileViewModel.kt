@@ -15,7 +15,7 @@ import model.ProfileEntity
 import profile.ProfileLoadFunction
 
 class ProfileViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     val preferenceHelper: PreferenceHelper,
 ) : ViewModel() {
 
@@ -31,6 +31,8 @@ class ProfileViewModel(
         val isLogging: Boolean = false,
         val message: String? = null,
         val config: Boolean = true,
+        val isLoggedIn: Boolean = false,
+        val error: String? = null,
     )
 
     val uiState = MutableStateFlow(ProfileUiState())
@@ -39,23 +41,21 @@ class ProfileViewModel(
     /**
      * Read once at construction, so later token changes are not seen by this instance.
      */
-    val token = preferenceHelper.token.toString()
-    val isLoggedIn = preferenceHelper.isConfigEnabled
+    val token = preferenceHelper.getToken().toString()
+    val isLoggedIn = preferenceHelper.isConfigEnabled()
 
     init {
         viewModelScope.launch {
-            val hasUserSession = userRepository.hasUserSession()
+            val hasUserSession = userRepository.isUser()
             // Profile data loads only with a non-empty token and a stored user session. Otherwise
             // loading is cleared so the screen does not wait.
             if (token != "" && hasUserSession) {
+                // the user's lists come from the server once per visit; offline, the stored ones stay
+                userRepository.fetchFavoriteAnime()?.let { user ->
+                    viewModelScope.launch { runCatching { profile.VerifyUserFunction(this@ProfileViewModel, user).run() } }
+                }
                 viewModelScope.launch {
-                    profile.ProfileLoadFunction(
-                        getUserUseCase = userRepository::getUser,
-                        getFavoritesUseCase = userRepository::getFavorites,
-                        getViewsUseCase = userRepository::getViewed,
-                        getWatchingUseCase = userRepository::getWatching,
-                        onMessage = ::showMessage
-                    )
+                    profile.ProfileLoadFunction(this@ProfileViewModel).run()
                 }
             } else uiState.update { it.copy(loading = false, isLogging = false) }
         }
