@@ -10,5 +10,8 @@ class a0_2(val a: Long) {
         val c = Color.LightGray
         val d = Color.White
         val i = Color.Transparent
+
+        /** Read only by the "Populares" card cover; not identified, so Unspecified (the text's own colour). */
+        val h = Color.Unspecified
     }
 }

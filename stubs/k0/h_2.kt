@@ -38,6 +38,9 @@ class h_2(val composer: Composer) {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun G(local: CompositionLocal<*>): Any? = composer.consume(local)
 
+    /** changed(Int). */
+    fun i(value: Int): Boolean = composer.changed(value)
+
     /** endRestartGroup(): the scope whose block d recomposes the group. */
     fun T(): y1_2? = composer.endRestartGroup()?.let { y1_2(it) }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.animelist.ui.AnimeCard
+import app.animelist.ui.AnimesItem
 import model.Anime2
 
 class LazyRowItemContent(
@@ -19,7 +19,7 @@ class LazyRowItemContent(
         // Index comes from the lazy row's count, which equals items.size.
         val anime2 = items[index]
         // Every card is 200dp wide and shares the same enabled flag and click handler.
-        AnimeCard(
+        AnimesItem(
             AnimeRowSingletons.cardContent,
             anime2,
             onItemClick,

@@ -23,6 +23,6 @@ class AnimeLinkNavigation(
         }
         // The empty segment stays in the concrete route: anime id 7 gives "anime//7".
         val route: String = "anime//" + anime.id
-        b6.k_2.j(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

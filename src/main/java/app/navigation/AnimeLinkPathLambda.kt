@@ -21,6 +21,6 @@ class AnimeLinkPathLambda(
         }
         // Takes the raw id directly: 15 gives "anime//15".
         val route: String = "anime//" + animeId
-        b6.k_2.j(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

@@ -21,6 +21,6 @@ class AnimeTagNavigation(
         }
         // Follows the pattern shape with the empty segment: id 42 gives "anime//42".
         val route: String = "anime//" + anime.id
-        b6.k_2.j(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

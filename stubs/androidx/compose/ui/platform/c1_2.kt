@@ -43,4 +43,20 @@ object c1_2 {
     fun u(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
 
     fun v(modifier: Modifier, brush: Brush) = modifier.background(brush)
+
+    /**
+     * composableLambdaInstance(key, tracked, block) of a compiled-form ColumnScope content: a
+     * composable lambda that runs the block with the current composer.
+     */
+    fun Q(key: Int, block: Function3<androidx.compose.foundation.layout.ColumnScope, k0.h_2, Int, Unit>, tracked: Boolean):
+        @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit =
+        { block(this, k0.h_2(androidx.compose.runtime.currentComposer), 0) }
+
+    /** The same for a compiled-form lazy grid item content. */
+    fun Q(key: Int, block: Function4<androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, k0.h_2, Int, Unit>, tracked: Boolean):
+        @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit =
+        { index -> block(this, index, k0.h_2(androidx.compose.runtime.currentComposer), 0) }
+
+    /** Modifier (the empty modifier), as the "Populares" card cover passes it. */
+    fun e0(): Modifier = Modifier
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.selvefen.kwanimes.R
-import components.StatefulContainer
-import components.rememberContainerState
+import app.ui.components.StatefulContainer
+import app.ui.components.rememberContainerState
 import model.Anime
 
 /**

@@ -2,7 +2,7 @@ package app.animelist.ui
 
 import androidx.compose.runtime.Composable
 import app.anime.model.Anime3
-import app.image.target.AppUtils
+import app.home.AppUtils
 
 /**
  * 重组时以相同参数再次调用 showRecentEpisodes
@@ -17,8 +17,8 @@ class CategoryRowContentAdapter(
         // This passes its three constructor values through unchanged, so each call draws the same
         // content.
         AppUtils.showRecentEpisodes(
-            items = items,
-            onItemClick = onItemClick,
+            episodes = items,
+            onClick = onItemClick,
             enabled = enabled
         )
     }

@@ -1,6 +1,5 @@
 package app.ui.directorio
 
-import app.ui.anime2.AnimeUiUtils
 import entity.Anime2
 import k0.h_2
 

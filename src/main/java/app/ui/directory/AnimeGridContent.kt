@@ -31,7 +31,7 @@ class AnimeGridContent(
                         a0_2.h,
                         null,
                         c1_2.e0(),
-                        anime.title.toString()
+                        anime.name.toString()
                     )
                 }
             )
