@@ -3,7 +3,7 @@ package app.image.target
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.m_2
-import coil.request.ViewTargetRequestDelegate
+import requests.ViewTargetRequestDelegate
 import rj.a0_2
 import rj.e0_2
 import rj.q1_2
