@@ -1,0 +1,10 @@
+// Stand-in: Coil's ErrorResult, as a result of the ImageRequest stand-in the copied transitions take.
+package app.image.target
+
+import android.graphics.drawable.Drawable
+
+class ErrorResult(
+    override val drawable: Drawable?,
+    override val source: ImageSource,
+    val throwable: Throwable,
+) : ImageRequest()
