@@ -22,6 +22,26 @@ object y_2 {
 
     /** padding(start, top, end, bottom). */
     fun M0(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int) = modifier.padding(start, top, end, bottom)
+
+    /** Spacer(modifier), compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    fun y(modifier: Modifier, composer: k0.h_2, changed: Int) {
+        val content: @Composable () -> Unit = { Spacer(modifier) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+    }
+
+    /** checkRadix(radix): a radix in 2..36, returned as given. */
+    fun U(radix: Int): Int {
+        if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) throw IllegalArgumentException("radix $radix was not in valid range")
+        return radix
+    }
+
+    /** ContextCompat.getDrawable(context, id). */
+    fun l0(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? =
+        androidx.core.content.ContextCompat.getDrawable(context, id)
+
+    /** CornerRadius(x, y), packed: x's bits in the high word, y's in the low one. */
+    fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
 /** Brush.linearGradient(colors, start, end, tileMode). */

@@ -48,4 +48,31 @@ class h_2(val composer: Composer) {
                 if (block != null) scope.updateScope { composer, changed -> block(h_2(composer), changed) }
             }
     }
+
+    /** rememberedValue(). */
+    fun f(): Any? = composer.rememberedValue()
+
+    /** updateRememberedValue(value). */
+    fun z(value: Any?) = composer.updateRememberedValue(value)
+
+    /** endReplaceableGroup(). */
+    fun C() = composer.endReplaceableGroup()
+
+    /** compoundKeyHash. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun A(): Int = composer.compoundKeyHash
+
+    /** MaterialTheme's typography, read as a composition local is. */
+    @Suppress("UNCHECKED_CAST")
+    fun G(typography: e0.n5_2.a_5): Any? {
+        var styles: Any? = null
+        val read: @androidx.compose.runtime.Composable () -> Unit = { styles = typography.current }
+        (read as (Composer, Int) -> Unit)(composer, 0)
+        return styles
+    }
+
+    /** Composer.Empty: what an unset slot holds. */
+    object a_2 {
+        val a: Any = Composer.Empty
+    }
 }

@@ -13,10 +13,14 @@ object d_2 {
     val c = Arrangement.Center
 
     fun g(space: Dp) = Arrangement.spacedBy(space)
+
+    fun g(space: Float) = Arrangement.spacedBy(Dp(space))
 }
 
 object i1_2 {
     fun e(modifier: Modifier, height: Dp) = modifier.height(height)
+
+    fun e(modifier: Modifier, height: Float) = modifier.height(Dp(height))
 
     fun i(modifier: Modifier, width: Dp) = modifier.width(width)
 }

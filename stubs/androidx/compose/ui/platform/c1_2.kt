@@ -43,4 +43,16 @@ object c1_2 {
     fun u(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
 
     fun v(modifier: Modifier, brush: Brush) = modifier.background(brush)
+
+    /** mutableStateOf(value). */
+    fun <T> r0(value: T) = androidx.compose.runtime.mutableStateOf(value)
+
+    /** rememberUpdatedState(value), read with the composer a compiled-form caller hands in. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> z0(value: T, composer: k0.h_2): androidx.compose.runtime.State<T> {
+        var state: androidx.compose.runtime.State<T>? = null
+        val read: @androidx.compose.runtime.Composable () -> Unit = { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        (read as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+        return state!!
+    }
 }

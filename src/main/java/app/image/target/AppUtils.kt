@@ -21,68 +21,45 @@ import android.text.BoringLayout
 import android.text.Layout
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
-import androidx.compose.ui.platform.c1_2
-import androidx.compose.ui.platform.h1_2
+import androidx.lifecycle.e
+import androidx.lifecycle.f
 import androidx.lifecycle.g0
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.l0_2
+import androidx.lifecycle.m
 import animation.AnimVector
-import animation.InfiniteFrameBlock
 import animation.VectorizedAnimation
-import app.animelist.ui.CategoryRowContent
-import app.animelist.ui.EpisodeListWrapper
-import app.animelist.ui.EpisodeRowContent
-import app.animelist.ui.PopularAnimesRowContent
 import app.cache.FileStore
 import bitmaps.BitmapUtils
-import bufferutil.ByteBuffers
-import bytes.ByteArrayResource
 import checks.NullChecks
 import com.google.android.gms.internal.measurement.s8_2
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.VersionCheck
-import core.AppHandle
 import core.DensityFactory
 import coroutines.CoroutineComponent
 import coroutines.EmptyState
 import coroutines.IncompleteStateBox
 import decode.DecodeUtils
 import di.InjectingViewModelFactory
-import engine.LoadedResource
 import extras.ExtrasBundle
-import font.FontWeightValue
-import font.ResourceFontSpec
 import font.TypefacePaint
 import font.VariationFormatter
 import font.VariationSettings
 import format.TextFormat
 import fs.FilePath
-import gif.GifImageDrawable
 import graphics.BrushSpec
-import graphics.ComposeFunctions
 import graphics.DrawCanvas
 import graphics.PaintCompat
 import graphics.ShadowSpec
 import input.InputValue
 import kotlinx.coroutines.internal.t_2
-import layoutkit.Arrangements
-import layoutkit.SizeModifiers
-import lazylist.LazyRows
 import lazylist.ListState
 import lazylist.ListStateFactory
-import material.TextComponents
-import material.TypeScale
-import material.TypeScaleLocals
+import lazylist.saver
 import measurement.FlagDefaults
 import measurement.ResourcePackages
 import measurement.ValueSupplier
-import modifier.UiModifier
-import node.Coordinator
-import node.NodeDelegate
-import node.SemanticsHolder
-import node.UiNode
 import objects.ObjectUtils
-import options.LoadOptions
 import permission.AppOpsHelper
 import permission.AppOpsHelper29
 import platformtext.TextPaintWrapper
@@ -90,9 +67,6 @@ import predicate.ElementFilter
 import runtime.ComposerApi
 import runtime.ComposerSupport
 import saveable.SaveableStates
-import semantics.NodeLocation
-import semantics.SemanticsAction
-import semantics.SemanticsConfig
 import size.ImageSize
 import staticlayout.BoringLayoutApi33
 import staticlayout.BoringLayoutCompat
@@ -101,17 +75,14 @@ import text.ParagraphGroup
 import text.ParagraphInfo
 import text.ParagraphPainter
 import text.TextRanges
-import transcode.ResourceTranscoder
 import unit.IntOffsets
 import java.io.FileNotFoundException
 import java.io.IOException
-import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.text.DecimalFormat
-import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 
-class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
+class AppUtils() : TargetContract, ValueSupplier {
 
     constructor(value: Int) : this()
 
@@ -120,33 +91,6 @@ class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
     override fun getSettings(): Any? {
         val defaults = FlagDefaults.all
         return s8_2.z.a().j()
-    }
-
-    override fun wrapReadOnlyBytes(resource: LoadedResource, options: LoadOptions): LoadedResource {
-        val buffer = (resource.get() as GifImageDrawable).state.frameLoader.decoder.data.asReadOnlyBuffer()
-        val bufferSize = ByteBuffers.bufferSize
-        val arrayView: ByteBuffers.ArrayView?
-        if (!buffer.isReadOnly && buffer.hasArray()) {
-            val array = buffer.array()
-            val arrayOffset = buffer.arrayOffset()
-            val limit = buffer.limit()
-            arrayView = ByteBuffers.ArrayView(array, arrayOffset, limit)
-        } else {
-            arrayView = null
-        }
-        val bytes: ByteArray
-        // Reuse the backing array only when it covers the whole buffer; otherwise copy it out.
-        if (arrayView != null && arrayView.offset == 0 && arrayView.limit == arrayView.data.size) {
-            bytes = buffer.array()
-        } else {
-            // The read-only duplicate has its own position. Resetting it to 0 copies everything up
-            // to limit without moving the decoder's buffer.
-            val copy = buffer.asReadOnlyBuffer()
-            bytes = ByteArray(copy.limit())
-            (copy as Buffer).position(0)
-            copy.get(bytes)
-        }
-        return ByteArrayResource(bytes)
     }
 
     companion object {
@@ -344,89 +288,6 @@ class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
                 // Each paragraph is drawn below the previous one. The canvas is left translated by
                 // the sum of all paragraph heights.
                 canvas.translate(0.0f, info.paragraph.height)
-            }
-        }
-
-        @JvmStatic
-        fun getLayoutTextStyle(node: UiNode): Coordinator {
-            var delegate: NodeDelegate? = c1_2.a0(node)
-            if (delegate == null) {
-                delegate = c1_2.b0(node)
-            }
-            if (delegate != null) {
-                val modifierNode = delegate.node
-                if (modifierNode != null) {
-                    val coordinator = modifierNode.coordinator
-                    if (coordinator != null) {
-                        return coordinator
-                    }
-                }
-            }
-            return node.nodeChain.outerCoordinator
-        }
-
-        @JvmStatic
-        fun findNodeMatching(node: UiNode, predicate: Function1<UiNode, Boolean>): UiNode? {
-            // This is a pre-order, depth-first search. The first match wins, and recursion depth
-            // equals tree depth.
-            if (predicate.invoke(node)) {
-                return node
-            }
-            val children = node.children
-            val size = children.size
-            for (i in 0 until size) {
-                val match = findNodeMatching(children[i], predicate)
-                if (match != null) {
-                    return match
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun collectLayoutNodes(node: UiNode, list: MutableList<SemanticsHolder>) {
-            // A detached subtree contributes nothing. Detached children are also skipped before
-            // sorting.
-            if (!node.isAttached) {
-                return
-            }
-            val locations = ArrayList<NodeLocation>()
-            val children = node.children
-            val size = children.size
-            for (i in 0 until size) {
-                val child = children[i]
-                if (child.isAttached) {
-                    locations.add(NodeLocation(node, child))
-                }
-            }
-            var sorted: MutableList<NodeLocation>
-            // Sorting may fail with the first comparison strategy; retry with the second one.
-            try {
-                NodeLocation.comparisonStrategy = 1
-                sorted = locations.toMutableList()
-                sorted.sort()
-            } catch (e: IllegalArgumentException) {
-                NodeLocation.comparisonStrategy = 2
-                sorted = locations.toMutableList()
-                sorted.sort()
-            }
-            val ordered = ArrayList<UiNode>(sorted.size)
-            val size1 = sorted.size
-            for (i in 0 until size1) {
-                ordered.add(sorted[i].node)
-            }
-            val size2 = ordered.size
-            // A child with its own semantics is added and not descended into. A child without
-            // semantics is searched recursively, so its holders are spliced in its place in sorted
-            // order.
-            for (i in 0 until size2) {
-                val child = ordered[i]
-                val semantics = c1_2.b0(child)
-                if (semantics != null) {
-                    list.add(semantics)
-                } else {
-                    collectLayoutNodes(child, list)
-                }
             }
         }
 
@@ -726,17 +587,6 @@ class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
             return viewModel
         }
 
-        @JvmStatic
-        fun runInMainDispatcher(onFrame: Function1<*, *>, continuation: Continuation<Any?>): Any? {
-            val policy = continuation.context.get(h1_2.a_2.y)
-            // When the context has no element for that key, the frame is awaited directly.
-            if (policy == null) {
-                return ComposeFunctions.withFrame(onFrame, continuation)
-            }
-            InfiniteFrameBlock(onFrame, null)
-            return policy.a0()
-        }
-
         // Maps a zero-based index to its 1-based constant; defaults to 1.
         @JvmStatic
         fun decodeIndex(index: Int): Int {
@@ -1005,59 +855,6 @@ class AppUtils() : TargetContract, ResourceTranscoder, ValueSupplier {
             if (!expression) {
                 throw IllegalStateException(message.toString())
             }
-        }
-
-        @JvmStatic
-        fun getMergedSemanticsConfiguration(holder: SemanticsHolder): SemanticsConfig {
-            // Find the nearest descendant node that carries semantics.
-            var child = holder.node.child
-            var found: UiModifier.Node? = null
-            // Kind bit 8 marks semantics nodes. The aggregate set lets the scan be skipped when no
-            // descendant carries that bit. Only the first matching node along the single child
-            // chain is used.
-            if (child != null && (child.aggregateChildKindSet and 8) != 0) {
-                while (child != null) {
-                    if ((child.kindSet and 8) != 0) {
-                        found = child
-                        break
-                    }
-                    child = child.child
-                }
-            }
-            val peer = found as? SemanticsHolder
-            // Clearing semantics on the holder stops any merge, and its own configuration is
-            // returned unchanged.
-            if (peer != null && !holder.semanticsConfiguration.isClearingSemantics) {
-                val configuration = holder.semanticsConfiguration
-                val merged = SemanticsConfig()
-                merged.isMergingSemanticsOfDescendants = configuration.isMergingSemanticsOfDescendants
-                merged.isClearingSemantics = configuration.isClearingSemantics
-                merged.props.putAll(configuration.props)
-                // Recursion merges the whole chain of descendants before folding it into this one.
-                val peerConfiguration = getMergedSemanticsConfiguration(peer)
-                if (peerConfiguration.isMergingSemanticsOfDescendants) {
-                    merged.isMergingSemanticsOfDescendants = true
-                }
-                if (peerConfiguration.isClearingSemantics) {
-                    merged.isClearingSemantics = true
-                }
-                // The holder's own properties win. For an action present on both sides, a missing
-                // label or action is filled from the peer. Other duplicated keys keep the holder's
-                // value.
-                for ((key, value) in peerConfiguration.props) {
-                    val props = merged.props
-                    if (!props.containsKey(key)) {
-                        props[key] = value
-                        continue
-                    }
-                    if (value is SemanticsAction<*>) {
-                        val existing = props[key] as SemanticsAction<*>
-                        props[key] = SemanticsAction(existing.label ?: value.label, existing.action ?: value.action)
-                    }
-                }
-                return merged
-            }
-            return holder.semanticsConfiguration
         }
 
         @JvmStatic

@@ -3,8 +3,6 @@ package app.ui.anime2
 import a1.a0_2
 import a1.y_2
 
-import ad.f_2
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Layout
@@ -21,7 +19,6 @@ import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
 
 import com.google.android.gms.internal.measurement.s8_2
-import com.google.android.gms.internal.measurement.v7_2
 
 import e0.b0_2
 import e0.j5_2
@@ -30,8 +27,6 @@ import e0.m5_2
 import e0.n5_2
 
 import e4.c_2
-
-import f3.z_2
 
 import hj.q_2
 
@@ -45,16 +40,8 @@ import k0.j1_2
 import k0.u0_2
 import k0.y1_2
 
-import ph.m1_2
+import o1.f
 
-import q1.p0_2
-
-import r.e0_2
-import r.f0
-import r.g0
-import r.g1_2
-import r.h1_2
-import r.i0_2
 import r.t_2
 import r.u_2
 
@@ -64,8 +51,11 @@ import s.h2_2
 import s.i2_2
 import s.q2_2
 import s.w2_2
+import s.f
 import s.x2_2
 
+import s0.b
+import s0.d
 import s0.m_2
 import s0.n
 
@@ -79,16 +69,12 @@ import v0.g_2
 import vj.k_2
 import vj.r_2
 
-import w1.x_2
-
 import w4.p_2
 
 import wi.d_2
 import wi.i_2
 
 import x1.l_2
-
-import y0.w_2
 
 import yb.e2_2
 
@@ -218,13 +204,6 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun isPlacedNow(focusModifier: y0.k_2): Boolean {
-            val node = focusModifier.K?.E
-            // True only when both K and E exist, Q is set and G() holds.
-            return node != null && node.Q && node.G()
-        }
-
-        @JvmStatic
         fun <T> synchronizedLazy(initializer: hj.a_2<T>): d_2<T> = wi.l_2(initializer)
 
         @JvmStatic
@@ -346,30 +325,6 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             return x0_2(arrangementSpacing, crossAxisAlignment, orientation, arrangement)
         }
 
-        @JvmStatic
-        fun updateScrollOffset(view: View, f: f_2) {
-            val b1: rc.a_2? = f.y.b
-            // Ancestor offsets are summed only when b1.a is set. Otherwise y.m keeps its last
-            // value.
-            if (b1 != null && b1.a) {
-                var parent: ViewParent? = view.parent
-                var offset = 0f
-                // Walks every View ancestor up to the first non-View parent, so the total spans
-                // the whole view hierarchy.
-                while (parent is View) {
-                    offset += z_2.i_2.i(parent)
-                    parent = parent.parent
-                }
-                val y = f.y
-                // f.n() is called only when the total actually changed, which avoids repeated work
-                // when nothing moved.
-                if (y.m != offset) {
-                    y.m = offset
-                    f.n()
-                }
-            }
-        }
-
         // Both components are reduced by the same amount and clamped at zero. Example: (8, 4)
         // shrunk by 6 becomes (2, 0).
         @JvmStatic
@@ -478,7 +433,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 restarted.v()
                 modifierValue = modifier
             } else {
-                modifierValue = if (modifierDefault != 0) v0.h_2.a_2.y else modifier
+                modifierValue = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                 if (navigationIconDefault != 0) {
                     navigationIconValue = null
                 }
@@ -486,7 +441,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                     actionsValue = s9.h_2.a_5
                 }
                 if (backgroundDefault != 0) {
-                    background = a0_2.d
+                    background = a0_2.d.value.toLong()
                 }
                 if (elevationDefault != 0) {
                     elevationValue = 0f
@@ -506,9 +461,9 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             // scope then uses the same values rather than re-deriving them.
             val scope: y1_2? = restarted.T()
             if (scope != null) {
-                scope.d = s9.b_2(
-                    elevationValue, changed, defaults, contentColor, background, modifierValue, title,
-                    navigationIconValue, actionsValue
+                scope.d = app.navigation.IconButtonContent(
+                    elevationValue, changed, defaults, contentColor, background, modifierValue, title as Function2<h_2?, Int, Unit>,
+                    navigationIconValue as Function2<h_2?, Int, Unit>?, actionsValue as Function3<v.b1_2, h_2?, Int, Unit>?
                 )
             }
         }
@@ -518,7 +473,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             val restarted = composer.o(-1513939611)
             // An empty list emits nothing, but the restart scope is still registered below.
             if (!animes.isEmpty()) {
-                val modifier = v0.h_2.a_2.y
+                val modifier = androidx.compose.ui.Modifier
                 y_2.y(i1_2.e(modifier, 20f), restarted, 6)
                 j5_2.b(
                     "Animes Recientes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -622,106 +577,6 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun focusableChildren(focusModifier: y0.k_2): l0.d_2<y0.k_2> {
-            val children = focusModifier.A
-            val size = children.A
-            var hasDeactivated = false
-            if (size > 0) {
-                val content = children.y
-                var index = 0
-                do {
-                    if ((content[index] as y0.k_2).B.g()) {
-                        hasDeactivated = true
-                        break
-                    }
-                } while (++index < size)
-            }
-            // When no child satisfies B.g(), the child list itself is returned, not a copy.
-            // Callers must not modify the result.
-            if (!hasDeactivated) {
-                return children
-            }
-            val result = l0.d_2(arrayOfNulls<y0.k_2>(16))
-            val count = children.A
-            if (count > 0) {
-                val content = children.y
-                var index = 0
-                do {
-                    val child = content[index] as y0.k_2
-                    if (!child.B.g()) {
-                        result.d(child)
-                    } else {
-                        // Children that satisfy B.g() are not added directly. Their I.j result
-                        // decides whether they are cancelled, searched recursively, or replaced by
-                        // custom targets.
-                        val requester = child.I.j.invoke(y0.c_2(7))
-                        // w_2.c discards everything gathered so far and yields an empty list for
-                        // the whole call.
-                        if (requester == w_2.c) {
-                            return l0.d_2(arrayOfNulls<y0.k_2>(16))
-                        }
-                        if (requester == w_2.b) {
-                            val nested = focusableChildren(child)
-                            result.e(result.A, nested)
-                        } else {
-                            // Each custom requester contributes its target only when c() is
-                            // non-null.
-                            val requesters = requester.a_5
-                            val requesterCount = requesters.A
-                            if (requesterCount > 0) {
-                                val items = requesters.y
-                                var itemIndex = 0
-                                do {
-                                    val target = (items[itemIndex] as y0.a0_2).c()
-                                    if (target != null) {
-                                        result.d(target)
-                                    }
-                                } while (++itemIndex < requesterCount)
-                            }
-                        }
-                    }
-                } while (++index < count)
-            }
-            return result
-        }
-
-        @JvmStatic
-        fun animateFloat(transition: f0, targetValue: Float, animationSpec: e0_2<*>, composer: h_2): f0.a_2<*, *> {
-            composer.e(469472752)
-            // The 0f initial value matters only on the first composition.
-            val state = animateValue(transition, 0.0f, targetValue, h1_2.a_5, animationSpec, composer)
-            composer.C()
-            return state
-        }
-
-        @JvmStatic
-        fun animateValue(
-            transition: f0,
-            initialValue: Number,
-            targetValue: Number,
-            typeConverter: g1_2<*, *>,
-            animationSpec: e0_2<*>,
-            composer: h_2
-        ): f0.a_2<*, *> {
-            composer.e(-1695411770)
-            composer.e(-492369756)
-            var remembered = composer.f()
-            // Created once per call site with no keys. Later changes to initialValue do not
-            // recreate the state; new targets arrive through the effect below.
-            if (remembered === h_2.a_2.a) {
-                remembered = transition.a_2(initialValue, targetValue, typeConverter, animationSpec)
-                composer.z(remembered)
-            }
-            composer.C()
-            val state = remembered as f0.a_2<*, *>
-            // Pushes the current target and spec into the state on every successful composition.
-            u0_2.f(g0(initialValue, state, targetValue, animationSpec), composer)
-            u0_2.a(state, i0_2(transition, state), composer)
-            composer.C()
-            return state
-        }
-
-        @JvmStatic
         fun collectInteractionAsState(interactionSource: u.k_2, composer: h_2, changed: Int): j1_2<Boolean> {
             composer.e(-1805515472)
             composer.e(-492369756)
@@ -802,56 +657,9 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun createLogger(): m1_2 {
-            // A new ph.i2_2 is returned only while ph.i2_2.C is null.
-            if (ph.i2_2.C == null) {
-                return ph.i2_2()
-            }
-            return f.h_2(28)
-
-        }
-
-        @JvmStatic
-        fun createCornerTreatment(cornerFamily: Int): sf.b_2 {
-            // Only 1 selects ad.d_2. Every other value, 0 included, gets ad.h_2.
-            if (cornerFamily != 0) {
-                if (cornerFamily != 1) {
-                    return ad.h_2()
-                }
-                return ad.d_2()
-            }
-            return ad.h_2()
-        }
-
-        @JvmStatic
         fun objectsEqual(first: Any?, second: Any?): Boolean {
             // Two nulls compare equal. A single null is never equal to anything else.
             return first === second || first != null && first.equals(second)
-        }
-
-        @JvmStatic
-        fun findActiveFocusNode(focusModifier: y0.k_2): y0.k_2? {
-            // Branches on B's ordinal. 1 and 4 descend through C, and a missing child yields null.
-            return when (focusModifier.B.ordinal) {
-                0, 2 -> focusModifier
-                1, 4 -> {
-                    val child = focusModifier.C
-                    if (child != null) findActiveFocusNode(child) else null
-                }
-                3, 5 -> null
-                else -> throw v7_2()
-            }
-        }
-
-        @JvmStatic
-        fun y0.k_2.findNearestPlacedAncestor(): y0.k_2? {
-            // A node without a parent returns null even when its own state is ordinal 1.
-            val parent = this.z ?: return null
-            return when (this.B.ordinal) {
-                1 -> this
-                0, 2, 3, 4, 5 -> parent.findNearestPlacedAncestor()
-                else -> throw v7_2()
-            }
         }
 
         @JvmStatic
@@ -886,19 +694,6 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             val flingBehavior = behavior as t.g_2
             composer.C()
             return flingBehavior
-        }
-
-        @JvmStatic
-        fun getBoundsInRoot(focusModifier: y0.k_2): z0.d_2 {
-            val wrapper: p0_2? = focusModifier.K;
-            if (wrapper != null) {
-                var bounds: z0.d_2? = y_2.h0(wrapper).n(wrapper, false);
-                if (bounds != null) {
-                    return bounds;
-                }
-            }
-            // Falls back to z0.d_2.e when there is no wrapper or no bounds.
-            return z0.d_2.e;
         }
 
         // Returns null whenever f() is not a y0_2.

@@ -8,20 +8,17 @@ import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
 import b2.v_2
 import com.google.android.gms.internal.measurement.s8_2
-import com.google.android.gms.internal.measurement.v7_2
 import e0.b0_2
 import e0.j5_2
 import e0.m5_2
 import e0.n5_2
 import k0.l0_2
 import k0.u0_2
+import v0.D
 import t.i0_2
 import v.i1_2
-import v.p_2
-import w1.x_2
 import y.c0_2
 import y.w_2
-import y0.s_2
 import yb.e2_2
 import yb.g2_2
 
@@ -146,33 +143,7 @@ object AnalyticsEvents : e2_2 {
 
     @JvmStatic
     fun drawWithCache(onBuildDrawCache: Function1<*, *>): v0.h_2 =
-        v0.g_2.a(v0.h_2.a_2.y, k1_2.a_5, DrawWithCacheElement(onBuildDrawCache))
-
-    @JvmStatic
-    fun onDrawInspectable(modifier: v0.h_2, onDraw: (c1.c_2) -> Unit): v0.h_2 =
-        modifier.D(OnDrawInspectable(onDraw))
-
-    @JvmStatic
-    fun findLeafLayoutNode(node: y0.k_2): y0.k_2? {
-        // Ordinals 0 and 2 are leaves, 1 and 4 delegate to child C, and 3 and 5 yield null.
-        return when (node.B.ordinal) {
-            0, 2 -> node
-            // A null from the child's subtree becomes an exception here. Descending into a 3/5
-            // child therefore throws instead of returning null.
-            1, 4 -> {
-                val child = node.C
-                if (child != null) {
-                    val leaf = findLeafLayoutNode(child)
-                    if (leaf != null) {
-                        return leaf
-                    }
-                }
-                throw IllegalStateException("no child")
-            }
-            3, 5 -> null
-            else -> throw v7_2()
-        }
-    }
+        v0.g_2.a(androidx.compose.ui.Modifier, k1_2.a_5, DrawWithCacheElement(onBuildDrawCache))
 
     @JvmStatic
     fun lazyListSemantics(
@@ -222,7 +193,7 @@ object AnalyticsEvents : e2_2 {
             val scrollByOffset = if (userScrollEnabled) y.a0_2(isVertical, coroutineScope, state) else null
             val scrollToIndex = if (userScrollEnabled) c0_2(itemProvider, coroutineScope, state) else null
             val collectionInfo = state.d()
-            semantics = nb.a_2.X0(v0.h_2.a_2.y, false,
+            semantics = nb.a_2.X0(androidx.compose.ui.Modifier, false,
                 y.x_2(itemLookup, isVertical, scrollAxisRange, scrollByOffset, scrollToIndex, collectionInfo))
             composer.z(semantics)
         }
@@ -230,22 +201,6 @@ object AnalyticsEvents : e2_2 {
         val result = modifier.D(semantics as v0.h_2)
         composer.C()
         return result
-    }
-
-    @JvmStatic
-    fun visitNodesRecursively(node: y0.k_2) {
-        // This visits in pre-order, so a node is handled before its children. The child count is
-        // read once, and recursion depth equals tree depth.
-        s_2.a(node)
-        val children = node.A
-        val size = children.A
-        if (size > 0) {
-            val content = children.y
-            var index = 0
-            do {
-                visitNodesRecursively(content[index] as y0.k_2)
-            } while (++index < size)
-        }
     }
 
     override fun a(): Any? {

@@ -1,0 +1,4 @@
+// Stand-in: Coil's Size under the name AppUtils uses.
+package size
+
+typealias ImageSize = coil.size.Size
