@@ -24,6 +24,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
+import app.player.PlayerCache
 import app.ui.common.ViewModelComponent
 import com.selvefen.kwanimes.data.models.Player
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
@@ -177,6 +178,8 @@ class PlayerTest : AppTest() {
             val view = scenario.playing()
             val player = view.player!!
             assertTrue(player.currentPosition >= 30_000)
+            // what it plays is kept in the player's cache
+            assertTrue(PlayerCache.cache!!.cacheSpace > 0)
             control(playPause)
             until { !player.isPlaying }
             view.showController()
