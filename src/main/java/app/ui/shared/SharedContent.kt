@@ -1,5 +1,6 @@
 package app.ui.shared
 
+import androidx.activity.result.c_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
@@ -10,8 +11,8 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.List
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,7 +25,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import androidx.activity.result.c_2
 import app.navigation.AnimeDetailScreen
 import app.navigation.AnimeDetailScreen2
 import app.navigation.AnimeDetailScreen3
@@ -32,23 +32,23 @@ import app.navigation.AnimeDetailsLambda
 import app.navigation.AnimeScreenContent
 import app.navigation.AnimeSectionContent
 import app.navigation.AnimeTagsSectionLambda
+import app.navigation.BackBottomBarState
 import app.navigation.BottomNavigation
 import app.navigation.DetailScreenContent
 import app.navigation.HomeDestination
+import app.navigation.HomeNavigationLambda
 import app.navigation.HomeNavigationPopUp
+import app.navigation.HomeScreen
 import app.navigation.HomeScreenContent
 import app.navigation.MainNavGraph
 import app.navigation.NavItem
-import app.navigation.BackBottomBarState
-import app.navigation.HomeNavigationLambda
-import app.navigation.HomeScreen
 import app.navigation.NavRoute
-import app.navigation.ProfileNavHostScreen
-import app.register.RegisterScreen
 import app.navigation.PlayerScreenContent
+import app.navigation.ProfileNavHostScreen
 import app.navigation.SearchDestination
 import app.navigation.ServerScreenContent
 import app.navigation.ServerSectionLambda
+import app.register.RegisterScreen
 import app.ui.theme.ThemeContent
 import com.selvefen.kwanimes.Hilt_MainActivity
 import com.selvefen.kwanimes.R
