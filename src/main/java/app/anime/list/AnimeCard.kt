@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -77,7 +78,7 @@ fun AnimeCard(
         Spacer(Modifier.height(4.dp))
 
         ModifiedContent(Modifier, rememberModifiedContentState()) {
-            Text(text = anime.title, style = MaterialTheme.typography.bodySmall)
+            Text(text = anime.title, style = MaterialTheme.typography.bodySmall, color = LocalContentColor.current)
         }
     }
 }
