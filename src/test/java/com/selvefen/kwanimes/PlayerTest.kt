@@ -86,8 +86,11 @@ class PlayerTest : AppTest() {
         return view
     }
 
-    // the player's buttons, in the order they are drawn
-    private fun control(index: Int) = compose.onAllNodes(hasClickAction())[index].performClick()
+    // the player's buttons, in the order they are drawn, each tapped once the controls are up
+    private fun ActivityScenario<MainActivity>.control(index: Int) {
+        playing()
+        compose.onAllNodes(hasClickAction())[index].performClick()
+    }
     private val back = 0
     private val cast = 1
     private val minus10 = 2
@@ -180,7 +183,7 @@ class PlayerTest : AppTest() {
             assertTrue(player.currentPosition >= 30_000)
             // what it plays is kept in the player's cache
             assertTrue(PlayerCache.cache!!.cacheSpace > 0)
-            control(playPause)
+            scenario.control(playPause)
             until { !player.isPlaying }
             view.showController()
             // paused, the picture's own controls resume (or replay at the end)
@@ -190,16 +193,17 @@ class PlayerTest : AppTest() {
             view.showController()
             waitFor("Pantalla Completa")
             val from = player.currentPosition
-            control(plus10)
+            scenario.control(plus10)
             near(from + 10_000, player.currentPosition)
-            control(minus10)
+            scenario.control(minus10)
             near(from, player.currentPosition)
-            control(plus10)
+            scenario.control(plus10)
+            scenario.playing()
             click("Pantalla Completa")
             until { view.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FILL }
 
             // cast: the install offer while the caster is missing, then the stream to the caster
-            control(cast)
+            scenario.control(cast)
             waitFor("Instalar")
             click("Instalar")
             scenario.onActivity {
@@ -208,7 +212,7 @@ class PlayerTest : AppTest() {
                 shadowOf(it.packageManager).addResolveInfoForIntent(
                     Intent(Intent.ACTION_VIEW, player.currentMediaItem!!.localConfiguration!!.uri).setPackage("com.instantbits.cast.webvideo"), caster)
             }
-            control(cast)
+            scenario.control(cast)
             scenario.onActivity {
                 val sent = shadowOf(it).nextStartedActivity
                 assertEquals(ComponentName("com.instantbits.cast.webvideo", "com.instantbits.cast.webvideo.WebBrowser"), sent.component)
@@ -228,7 +232,7 @@ class PlayerTest : AppTest() {
             click("Okru")
             val next = scenario.playing().player!!
             val start = next.currentPosition
-            control(skip85)
+            scenario.control(skip85)
             near(start + 85_000, next.currentPosition)
             scenario.playerView().showController()
             waitFor("Epi. Ant")
@@ -237,7 +241,7 @@ class PlayerTest : AppTest() {
             compose.onNodeWithText("Episodio 2").assertExists()
             click("Okru")
             scenario.playing()
-            control(back)
+            scenario.control(back)
             waitFor("Latino")
             compose.onNodeWithContentDescription("Inicio").assertDoesNotExist()
         }
