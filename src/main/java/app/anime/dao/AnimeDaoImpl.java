@@ -60,7 +60,7 @@ public final class AnimeDaoImpl implements AnimeDao {
     __db.b();
     __db.c();
     try {
-      __insertionAdapterOfAnime_1.f(animes);
+      __insertionAdapterOfAnime.f(animes);
       __db.n();
     } finally {
       __db.j();

@@ -20,11 +20,11 @@ interface EpisodeDao {
     suspend fun getEpisode(animeId: Int, episodeNumber: Int): Episode
 
     /**
-     * Sources and servers take the same key pair and both return EpisodeRef.
+     * Sources and servers take the same key pair and both return EpisodeRef, or null without one.
      */
-    suspend fun getEpisodeSources(animeId: Int, episodeNumber: Int): EpisodeRef
+    suspend fun getEpisodeSources(animeId: Int, episodeNumber: Int): EpisodeRef?
 
-    suspend fun getEpisodeServers(animeId: Int, episodeNumber: Int): EpisodeRef
+    suspend fun getEpisodeServers(animeId: Int, episodeNumber: Int): EpisodeRef?
 
     suspend fun saveEpisode(episode: Episode)
 

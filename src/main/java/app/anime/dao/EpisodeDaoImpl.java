@@ -80,12 +80,12 @@ public final class EpisodeDaoImpl implements EpisodeDao {
                     int columnIndexOrThrow6 = b_2.a(query, "position_player");
                     int columnIndexOrThrow7 = b_2.a(query, "duration");
                     int columnIndexOrThrow8 = b_2.a(query, "ad_rewarded");
-                    // Only the first matching row is used; no match gives null. Any nonzero
+                    // Only the first matching row is used; no match throws. Any nonzero
                     // is_viewed or ad_rewarded reads as true.
                     if (query.moveToFirst()) {
                         episode = new Episode(query.getInt(columnIndexOrThrow), query.getInt(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5) != 0, query.getLong(columnIndexOrThrow6), query.getLong(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8) != 0);
                     } else {
-                        episode = null;
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type Episode.");
                     }
                     return episode;
                 } finally {

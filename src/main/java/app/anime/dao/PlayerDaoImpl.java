@@ -11,8 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Writes to players either overwrite conflicting rows (insertAll) or keep them
- * (insertAllIgnoringConflicts). Reads join servers, players and episodes.
+ * Writes to players overwrite conflicting rows. Reads join servers, players and episodes.
  */
 public final class PlayerDaoImpl implements PlayerDao {
     public final g6.o_2 database;
@@ -49,15 +48,14 @@ public final class PlayerDaoImpl implements PlayerDao {
     }
 
     /**
-     * Same shape as insertAll, but with OR IGNORE: rows that already conflict keep their stored
-     * values.
+     * Same as insertPlayers: rows that already conflict take the new values.
      */
     @Override
     public void replacePlayers(List<Player> list) {
         database.b();
         database.c();
         try {
-            ignoreInsertionAdapter.f(list);
+            insertionAdapter.f(list);
             database.n();
         } finally {
             database.j();
@@ -77,7 +75,8 @@ public final class PlayerDaoImpl implements PlayerDao {
                 PlayerItem item = null;
                 final Cursor cursor = database.m(statement);
                 try {
-                    // No matching row gives null. If several rows match, only the first is used.
+                    // No matching row throws, as the result is non-null. If several rows match, only
+                    // the first is used.
                     if (cursor.moveToFirst()) {
                         String name = cursor.isNull(0) ? null : cursor.getString(0);
                         String code = cursor.isNull(1) ? null : cursor.getString(1);
@@ -89,6 +88,8 @@ public final class PlayerDaoImpl implements PlayerDao {
                         // The constructor takes number, animeId, episodeId, which is not the
                         // SELECT order of columns 3 to 5.
                         item = new PlayerItem(name, code, embed, number, animeId, episodeId);
+                    } else {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type PlayerItem.");
                     }
                     return item;
                 } finally {

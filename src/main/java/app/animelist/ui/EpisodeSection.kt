@@ -16,8 +16,7 @@ import y8.Episode
 
 @Composable
 fun EpisodeSection(episodes: List<Episode>, onClick: (Episode) -> Unit) {
-    // All items share this single state; each item sets it and reads it back at once, so every
-    // card gets its own episode's value.
+    // Not read: each card below computes its own episode's progress.
     var progressState = remember { mutableStateOf(0F) }
     // An empty list shows nothing, not even the heading.
     if (episodes.isEmpty()) return

@@ -22,13 +22,13 @@ internal object EpisodeLabel {
         ) {
             // Title is capped at one line with an ellipsis; the episode line below may wrap.
             Text(
-                text = text.toString(),
+                text = text.orEmpty(),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             Text(
-                text = "(Episodio $episode)",
+                text = "(Episodio ${episode ?: ""})",
                 modifier = Modifier.padding(end = 21.dp),
                 textAlign = TextAlign.Start
             )

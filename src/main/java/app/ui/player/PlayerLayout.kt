@@ -3,6 +3,7 @@ package app.ui.player
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -32,7 +33,7 @@ fun PlayerLayout(
         val arrangement = Arrangement.SpaceEvenly
         val alignment = Alignment.Top
         // Call order sets the left-to-right order of the controls.
-        Row(modifier = modifier, horizontalArrangement = arrangement, verticalAlignment = alignment) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = arrangement, verticalAlignment = alignment) {
             PlayerViewControls(model, state, view)
             PreviousEpisodeButton(serversClick, previousEpisode)
             ServerList(serversClick, nextEpisode)

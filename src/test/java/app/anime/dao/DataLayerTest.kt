@@ -18,6 +18,7 @@ import model.AddViewBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,10 +65,11 @@ class DataLayerTest {
         assertEquals(listOf(1), animes.searchAnimes("alt 1").map { it.id })
         assertEquals("Anime 2", animes.getAnimeDetails(2).name)
         assertEquals("b1", animes.getAnimeById(1).imagenCapitulo)
-        withContext(Dispatchers.IO) { animes.replaceAnimes(listOf(anime(1, "drama"), anime(5, "drama", aired = "2025-01-01"))) }
-        // OR IGNORE keeps the stored anime 1, the new anime 5 comes in
-        assertEquals(listOf(5, 3, 1), animes.getPopularAnimes().first().map { it.id })
         assertEquals(listOf(1), animes.getFilteredAnimes(5, "accion", "romance").map { it.id })
+        withContext(Dispatchers.IO) { animes.replaceAnimes(listOf(anime(1, "drama"), anime(5, "drama", aired = "2025-01-01"))) }
+        // the stored anime 1 takes the new values, the new anime 5 comes in
+        assertEquals(listOf(5, 3, 1), animes.getPopularAnimes().first().map { it.id })
+        assertEquals("drama", animes.getAnimeById(1).genres)
     }
 
     @Test
@@ -77,8 +79,8 @@ class DataLayerTest {
         assertEquals(3, episodes.getCachedEpisodes())
         assertEquals(listOf(2, 1), episodes.observeEpisodes(1).first().map { it.number })
         assertEquals("Anime 1", episodes.observeRecentEpisodes().first()[1].name)
-        assertEquals(1, episodes.getEpisodeServers(1, 2).number)
-        assertEquals(2, episodes.getEpisodeSources(1, 1).number)
+        assertEquals(1, episodes.getEpisodeServers(1, 2)?.number)
+        assertEquals(2, episodes.getEpisodeSources(1, 1)?.number)
         assertNull(episodes.getEpisodeSources(1, 2))
         episodes.saveEpisode(episodes.getEpisode(1, 2).copy(positionPlayer = 5000, duration = 9000))
         assertEquals(listOf(5000L), episodes.observeWatchedEpisodes().first().map { it.positionPlayer })
@@ -87,6 +89,11 @@ class DataLayerTest {
         assertEquals(listOf(101), db.getServerDao().getServers(1, 2, 0).map { it.id })
         val player = db.getPlayerDao().getPlayer(102)
         assertEquals("code-c" to 3, player.code to player.animeId)
+        withContext(Dispatchers.IO) { db.getPlayerDao().replacePlayers(listOf(Player(102, "code-d", 1, 1, 20))) }
+        assertEquals("code-d", db.getPlayerDao().getPlayer(102).code)
+        // a lookup without a row fails where it is made, as the results are not null
+        assertThrows(IllegalStateException::class.java) { runBlocking { db.getPlayerDao().getPlayer(999) } }
+        assertThrows(IllegalStateException::class.java) { runBlocking { episodes.getEpisode(1, 99) } }
         assertEquals(3, db.getPlayerDao().getPlayerCount())
         assertEquals(102, db.getPlayerDao().getCachedPlayers())
     }

@@ -151,8 +151,10 @@ class PlayerTest : AppTest() {
     fun aResolverPageWithoutAStreamGivesNoLink() {
         runBlocking { app.component.cacheProvider.get().refreshAll() }
         val base = server.apiUrl().removeSuffix("api/")
-        runBlocking(Dispatchers.IO) { app.component.getDatabase().getPlayerDao().insertPlayers(listOf(Player(900, base + "v/gone", 1, 1, 5))) }
+        runBlocking(Dispatchers.IO) { app.component.getDatabase().getPlayerDao().insertPlayers(listOf(Player(900, base + "v/gone", 1, 1, 5), Player(901, "k0018", 1, 3, 5))) }
         assertEquals("Sin enlaces", resolve(900))
+        // an AlphaM link too short to hold its code
+        assertEquals("Sin enlaces", resolve(901))
     }
 
     @Test

@@ -240,8 +240,8 @@ class PlayerViewModel(
                     }
                 }
                 "AlphaM" -> {
-                    val code = url.split("/")[4]
                     try {
+                        val code = url.split("/")[4]
                         val urlFetch = "${player.baseUrl}api/source/$code"
                         val response = Jsoup.connect(urlFetch).ignoreContentType(true)
                             .method(Connection.Method.POST).execute()
