@@ -2,6 +2,7 @@
 // (called members only: the job it holds).
 package controller
 
-import rj.e0_2
+import coil.request.ImageResult
+import kotlinx.coroutines.Deferred
 
-class Result(@JvmField val job: e0_2)
+class Result(@JvmField val job: Deferred<ImageResult>)

@@ -1,12 +1,10 @@
-// Stand-in: Compose ui-text's font-variation helpers (TypefaceCompatApi26's per-thread Paint, the
-// FontVariation.Settings and the "'axis' value" formatter) under the names AppUtils uses.
+// Stand-in: Compose ui-text's font-variation helpers (TypefaceCompatApi26's per-thread Paint and the
+// "'axis' value" formatter) under the names AppUtils uses.
 package font
 
 import android.graphics.Paint
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.unit.Density
-
-typealias VariationSettings = FontVariation.Settings
 
 object TypefacePaint {
     @JvmField

@@ -1,10 +1,8 @@
-// Stand-in: Compose foundation's LazyListState under the name AppUtils uses, its Saver, and the
-// initial-state lambda of rememberLazyListState.
+// Stand-in: Compose foundation's LazyListState.Saver and the initial-state lambda of
+// rememberLazyListState under the names AppUtils uses.
 package lazylist
 
 import androidx.compose.foundation.lazy.LazyListState
-
-typealias ListState = LazyListState
 
 /** LazyListState.Saver. */
 val LazyListState.Companion.saver get() = LazyListState.Saver

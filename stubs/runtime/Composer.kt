@@ -1,7 +1,5 @@
-// Stand-in: Compose's Composer and isTraceInProgress() under the names AppUtils uses.
+// Stand-in: Compose's isTraceInProgress() under the name AppUtils uses.
 package runtime
-
-typealias ComposerApi = androidx.compose.runtime.Composer
 
 object ComposerSupport {
     val traceMarker: Boolean get() = androidx.compose.runtime.isTraceInProgress()

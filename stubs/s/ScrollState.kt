@@ -1,5 +1,5 @@
-// Stand-in: Compose foundation's ScrollState under the short name the library-copy code uses, with
-// its Saver (f), rememberScrollState's initial-state lambda (q2_2) and the compiled factory of
+// Stand-in: Compose foundation's ScrollState members under the short names the library-copy code
+// uses: its Saver (f), rememberScrollState's initial-state lambda (q2_2) and the compiled factory of
 // Modifier.verticalScroll (w2_2), each handing on to the real one.
 package s
 
@@ -9,8 +9,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Modifier
-
-typealias x2_2 = ScrollState
 
 /** ScrollState.Saver. */
 @Suppress("UNCHECKED_CAST")

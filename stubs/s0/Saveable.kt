@@ -1,6 +1,6 @@
 // Stand-in: Compose runtime-saveable under the short names the library-copy code uses: Saver (n,
-// with its restore function b), autoSaver (m_2), LocalSaveableStateRegistry (k_2), the registry
-// (i_2, consumeRestored as d) and rememberSaveable's registering effect (d_2); each hands on to
+// with its restore function b), autoSaver (m_2), LocalSaveableStateRegistry (k_2), the registry's
+// consumeRestored (d) and rememberSaveable's registering effect (d_2); each hands on to
 // the real one.
 package s0
 
@@ -14,8 +14,6 @@ import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.autoSaver
 
 typealias n = Saver<Any?, Any>
-
-typealias i_2 = SaveableStateRegistry
 
 /** Saver.restore. */
 val Saver<Any?, Any>.b: (Any) -> Any? get() = { restore(it) }

@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's Orientation (i0_2) and its internal DefaultFlingBehavior (g_2: a
+// Stand-in: Compose foundation's internal DefaultFlingBehavior (g_2: a
 // fling that decays the velocity with the given spec) under the short names the library-copy code
 // uses.
 package t
@@ -9,8 +9,6 @@ import androidx.compose.animation.core.animateDecay
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.math.abs
-
-typealias i0_2 = androidx.compose.foundation.gestures.Orientation
 
 @Suppress("UNCHECKED_CAST")
 class g_2(decay: DecayAnimationSpec<*>) : FlingBehavior {

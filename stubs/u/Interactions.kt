@@ -1,14 +1,12 @@
-// Stand-in: Compose foundation's InteractionSource (k_2) and the collecting block of
-// collectIsPressedAsState (f_2) under the short names the library-copy code uses.
+// Stand-in: the collecting block of Compose foundation's collectIsPressedAsState (f_2) under the
+// short name the library-copy code uses.
 package u
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-typealias k_2 = InteractionSource
+import kotlinx.coroutines.CoroutineScope
 
 /** Keeps isPressed true while any press of the source is unreleased. */
 class f_2(

@@ -1,12 +1,10 @@
-// Stand-in: Compose foundation's LazyGridScope (k0_2, the scope it wraps) and LazyGridItemScope (v_2)
-// under the short names the app's compiled-form grid contents use.
+// Stand-in: Compose foundation's LazyGridScope (k0_2, the scope it wraps) under the short name the
+// app's compiled-form grid contents use.
 package x
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
-
-typealias v_2 = LazyGridItemScope
 
 class k0_2(val scope: LazyGridScope) {
     /** items(count, contentType = contentType, itemContent = itemContent). */

@@ -1,19 +1,10 @@
-// Stand-in: lifecycle's ViewModel (g0), ViewModelStoreOwner (l0_2), HasDefaultViewModelProviderFactory
-// (h_2) and ViewModelProvider (i0_2, with Factory b_2 and NewInstanceFactory c_2) under the short
-// names AppUtils uses; each member hands on to the real one.
+// Stand-in: lifecycle's ViewModelProvider (i0_2, with Factory b_2 and NewInstanceFactory c_2) and the
+// members of ViewModelStoreOwner and HasDefaultViewModelProviderFactory under the short names
+// AppUtils uses; each member hands on to the real one.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import extras.ExtrasBundle
-
-typealias g0 = ViewModel
-
-typealias l0_2 = ViewModelStoreOwner
-
-typealias h_2 = HasDefaultViewModelProviderFactory
-
-/** The object whose short class tag is built (androidx.core's DebugUtils takes any object). */
-typealias n = Any
 
 /** viewModelStore. */
 fun ViewModelStoreOwner.m(): ViewModelStore = viewModelStore

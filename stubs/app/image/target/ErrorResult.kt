@@ -1,10 +1,10 @@
-// Stand-in: Coil's ErrorResult, as a result of the ImageRequest stand-in the copied transitions take.
+// Stand-in: Coil's ErrorResult, as a result of the ImageResult stand-in the copied transitions take.
 package app.image.target
 
 import android.graphics.drawable.Drawable
 
 class ErrorResult(
     override val drawable: Drawable?,
-    override val source: ImageSource,
+    override val source: coil.request.ImageRequest,
     val throwable: Throwable,
-) : ImageRequest()
+) : ImageResult()

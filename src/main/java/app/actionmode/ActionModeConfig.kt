@@ -3,7 +3,6 @@ package app.actionmode
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import com.google.android.gms.internal.measurement.v7_2
 import z0.d_2
 
 /**
@@ -87,7 +86,7 @@ class ActionModeConfig(
                         1 -> android.R.string.paste
                         2 -> android.R.string.cut
                         3 -> android.R.string.selectAll
-                        else -> throw v7_2()
+                        else -> throw NoWhenBranchMatchedException()
                     },
                 ).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }

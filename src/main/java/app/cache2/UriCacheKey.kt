@@ -3,11 +3,11 @@ package app.cache2
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import app.image.target.ImageTarget
+import coil.request.Options
 
-class UriCacheKey : CacheKeyProvider {
+class UriCacheKey : coil.key.Keyer<Any> {
 
-    override fun key(data: Any, target: ImageTarget): String {
+    override fun key(data: Any, target: Options): String {
         // Throws ClassCastException when data is not a Uri.
         val uri = (data as Uri)
         // Only android.resource URIs get the night-mode bits appended to the key.

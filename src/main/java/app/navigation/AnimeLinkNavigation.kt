@@ -3,7 +3,7 @@ package app.navigation
 import app.model.Anime2
 
 class AnimeLinkNavigation(
-    private val navController: b6.k_2,
+    private val navController: androidx.navigation.NavController,
 ) : Function1<Anime2, Unit> {
     override fun invoke(anime: Anime2) {
         val arguments = listOf(AnimeNavigationArgument.AnimeId)

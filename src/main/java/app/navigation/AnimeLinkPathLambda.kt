@@ -1,7 +1,7 @@
 package app.navigation
 
 class AnimeLinkPathLambda(
-    private val navController: b6.k_2,
+    private val navController: androidx.navigation.NavController,
 ) : Function1<Int, Unit> {
     override fun invoke(animeId: Int) {
         val arguments = listOf(AnimeNavigationArgument.AnimeId)

@@ -1,11 +1,11 @@
 package app.navigation
 
 fun AnimeSurface(
-    modifier: v0.h_2?,
+    modifier: androidx.compose.ui.Modifier?,
     color: Long,
     contentColor: Long,
     surfaceColor: Float,
-    content: (v.b1_2, k0.h_2, Int) -> Unit,
+    content: (androidx.compose.foundation.layout.RowScope, k0.h_2, Int) -> Unit,
     composer: k0.h_2,
     changed: Int,
     changed1: Int,

@@ -3,10 +3,10 @@ package app.navigation
 import app.ui.directorio.DirectorioScreen
 
 class AnimeTagsSectionLambda(
-    private val navController: b6.a0_2,
-) : Function3<b6.h_2, k0.h_2?, Int, Unit> {
+    private val navController: androidx.navigation.NavHostController,
+) : Function3<androidx.navigation.NavBackStackEntry, k0.h_2?, Int, Unit> {
     override fun invoke(
-        it: b6.h_2,
+        it: androidx.navigation.NavBackStackEntry,
         composer: k0.h_2?,
         changed: Int,
     ) {

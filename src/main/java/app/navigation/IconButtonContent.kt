@@ -6,10 +6,10 @@ class IconButtonContent(
     private val default: Int,
     private val color: Long,
     private val contentColor: Long,
-    private val modifier: v0.h_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val title: Function2<k0.h_2?, Int, Unit>?,
     private val icon: Function2<k0.h_2?, Int, Unit>?,
-    private val actions: Function3<v.b1_2, k0.h_2?, Int, Unit>?,
+    private val actions: Function3<androidx.compose.foundation.layout.RowScope, k0.h_2?, Int, Unit>?,
 ) : Function2<k0.h_2?, Int, Unit> {
     override fun invoke(
         composer: k0.h_2?,

@@ -4,8 +4,8 @@ import e0.a2_2
 import e0.b2_2
 
 fun DrawImageButton(
-    modifier: v0.h_2?,
-    imageVector: e1.c_2,
+    modifier: androidx.compose.ui.Modifier?,
+    imageVector: androidx.compose.ui.graphics.vector.ImageVector,
     onClick: Function0<Unit>,
     contentDescription: String?,
     composer: k0.h_2,

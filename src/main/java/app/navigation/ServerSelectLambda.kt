@@ -3,7 +3,7 @@ package app.navigation
 import app.model.EpisodeRef
 
 class ServerSelectLambda(
-    private val navController: b6.k_2,
+    private val navController: androidx.navigation.NavController,
 ) : Function1<EpisodeRef, Unit> {
     override fun invoke(server: EpisodeRef) {
         // Each selection builds the episode path from the chosen entry's anime and number.

@@ -2,7 +2,7 @@ package app.transition
 
 import app.drawable.TransitionParams
 import app.image.target.ErrorResult
-import app.image.target.ImageRequest
+import app.image.target.ImageResult
 import app.image.target.SuccessResult
 
 /**
@@ -15,7 +15,7 @@ import app.image.target.SuccessResult
  */
 internal class CrossfadeTransition(
     private val target: DrawableTarget,
-    private val request: ImageRequest,
+    private val request: ImageResult,
     private val durationMillis: Int,
     private val preferExactIntrinsicSize: Boolean
 ) : Transition {
@@ -64,7 +64,7 @@ internal class CrossfadeTransition(
             require(durationMillis > 0) { "durationMillis must be > 0." }
         }
 
-        override fun create(target: DrawableTarget, result: ImageRequest): Transition {
+        override fun create(target: DrawableTarget, result: ImageResult): Transition {
             return when {
                 // Only a success crossfades; errors, and successes whose dataSource is 1, are
                 // shown without animation.

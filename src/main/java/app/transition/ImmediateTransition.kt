@@ -1,13 +1,13 @@
 package app.transition
 
 import app.image.target.ErrorResult
-import app.image.target.ImageRequest
+import app.image.target.ImageResult
 import app.image.target.SuccessResult
 
 /** A [Transition] that immediately updates the target's drawable without applying an animation. */
 internal class ImmediateTransition(
     private val target: DrawableTarget,
-    private val request: ImageRequest
+    private val request: ImageResult
 ) : Transition {
 
     /**
@@ -23,7 +23,7 @@ internal class ImmediateTransition(
     /** A class that constructs [ImmediateTransition]s. */
     class Factory : Transition.Factory {
 
-        override fun create(target: DrawableTarget, result: ImageRequest): Transition {
+        override fun create(target: DrawableTarget, result: ImageResult): Transition {
             return ImmediateTransition(target, result)
         }
 

@@ -1,16 +1,16 @@
 package app.anime.directory
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import v.j_2
 
 object AnimeItemDirectoryHolder {
 
     /**
      * The getter returns this one stored lambda, so every card receives the same instance.
      */
-    private val animeItemContentInstance: @Composable j_2.() -> Unit =
+    private val animeItemContentInstance: @Composable ColumnScope.() -> Unit =
         AnimeItemDirectoryLambda.instance
 
-    val animeItemContent: @Composable j_2.() -> Unit
+    val animeItemContent: @Composable ColumnScope.() -> Unit
         get() = animeItemContentInstance
 }

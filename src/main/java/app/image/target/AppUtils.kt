@@ -19,20 +19,28 @@ import android.os.Looper
 import android.os.Process
 import android.text.BoringLayout
 import android.text.Layout
+import android.text.TextPaint
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.font.FontVariation.Settings
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.e
 import androidx.lifecycle.f
-import androidx.lifecycle.g0
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.l0_2
 import androidx.lifecycle.m
-import animation.AnimVector
-import animation.VectorizedAnimation
-import app.cache.FileStore
 import bitmaps.BitmapUtils
 import checks.NullChecks
+import coil.size.Size
 import com.google.android.gms.internal.measurement.s8_2
+import com.google.common.base.Predicate
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.VersionCheck
 import core.DensityFactory
@@ -40,49 +48,39 @@ import coroutines.CoroutineComponent
 import coroutines.EmptyState
 import coroutines.IncompleteStateBox
 import decode.DecodeUtils
-import di.InjectingViewModelFactory
 import extras.ExtrasBundle
 import font.TypefacePaint
 import font.VariationFormatter
-import font.VariationSettings
 import format.TextFormat
-import fs.FilePath
-import graphics.BrushSpec
-import graphics.DrawCanvas
 import graphics.PaintCompat
-import graphics.ShadowSpec
 import input.InputValue
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.text.DecimalFormat
+import kotlin.math.roundToInt
 import kotlinx.coroutines.internal.t_2
-import lazylist.ListState
 import lazylist.ListStateFactory
 import lazylist.saver
 import measurement.FlagDefaults
 import measurement.ResourcePackages
 import measurement.ValueSupplier
 import objects.ObjectUtils
+import okio.FileSystem
+import okio.Path
 import permission.AppOpsHelper
 import permission.AppOpsHelper29
-import platformtext.TextPaintWrapper
-import predicate.ElementFilter
-import runtime.ComposerApi
 import runtime.ComposerSupport
 import saveable.SaveableStates
-import size.ImageSize
 import staticlayout.BoringLayoutApi33
 import staticlayout.BoringLayoutCompat
-import style.TextDecorationSpec
 import text.ParagraphGroup
 import text.ParagraphInfo
 import text.ParagraphPainter
 import text.TextRanges
 import unit.IntOffsets
-import java.io.FileNotFoundException
-import java.io.IOException
-import java.nio.ByteBuffer
-import java.text.DecimalFormat
-import kotlin.math.roundToInt
 
-class AppUtils() : TargetContract, ValueSupplier {
+class AppUtils() : coil.target.Target, ValueSupplier {
 
     constructor(value: Int) : this()
 
@@ -172,7 +170,7 @@ class AppUtils() : TargetContract, ValueSupplier {
         val INSTANCE = AppUtils()
 
         @JvmStatic
-        fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config?, size: ImageSize, scale: Int,
+        fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config?, size: Size, scale: Int,
                              allowInexactSize: Boolean): Bitmap {
             if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap
@@ -228,7 +226,7 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun createBoringLayout(text: CharSequence, paint: TextPaintWrapper, width: Int, metrics: BoringLayout.Metrics?,
+        fun createBoringLayout(text: CharSequence, paint: TextPaint, width: Int, metrics: BoringLayout.Metrics?,
                                alignment: Layout.Alignment, includePadding: Boolean, useFallbackLineSpacing: Boolean,
                                ellipsize: TextUtils.TruncateAt?, ellipsizedWidth: Int): BoringLayout {
             // Negative widths are rejected with IllegalArgumentException before any layout is
@@ -247,8 +245,8 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun deleteRecursively(fileSystem: FileStore, directory: FilePath) {
-            val children: List<FilePath>
+        fun deleteRecursively(fileSystem: FileSystem, directory: Path) {
+            val children: List<Path>
             try {
                 // A directory that does not exist counts as already deleted.
                 children = fileSystem.list(directory)
@@ -278,8 +276,8 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun drawParagraphs(paragraphGroup: ParagraphGroup, canvas: DrawCanvas, brush: BrushSpec, alpha: Float,
-                           shadow: ShadowSpec, decoration: TextDecorationSpec) {
+        fun drawParagraphs(paragraphGroup: ParagraphGroup, canvas: androidx.compose.ui.graphics.Canvas, brush: Brush, alpha: Float,
+                           shadow: Shadow, decoration: TextDecoration) {
             val list = paragraphGroup.paragraphInfos
             val size = list.size
             for (i in 0 until size) {
@@ -363,7 +361,7 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun <T : g0> obtainViewModel(owner: l0_2, modelClass: Class<T>, key: String?, factory: i0_2.b_2?,
+        fun <T : ViewModel> obtainViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>, key: String?, factory: i0_2.b_2?,
                                      extras: ExtrasBundle): T {
             val provider: i0_2
             // An explicit factory wins. Otherwise an owner of type h_2 supplies its own factory.
@@ -371,23 +369,23 @@ class AppUtils() : TargetContract, ValueSupplier {
             if (factory != null) {
                 val viewModelStore = owner.m()
                 provider = i0_2(viewModelStore, factory, extras)
-            } else if (owner is androidx.lifecycle.h_2) {
+            } else if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 val viewModelStore2 = owner.m()
                 val factory2 = owner.e()
                 provider = i0_2(viewModelStore2, factory2, extras)
             } else {
                 val viewModelStore3 = owner.m()
-                val hasDefaults = owner is androidx.lifecycle.h_2
+                val hasDefaults = owner is androidx.lifecycle.HasDefaultViewModelProviderFactory
                 val factory3: i0_2.b_2
                 if (hasDefaults) {
-                    factory3 = (owner as androidx.lifecycle.h_2).e()
+                    factory3 = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).e()
                 } else {
                     if (i0_2.c_2.a == null) {
                         i0_2.c_2.a = i0_2.c_2()
                     }
                     factory3 = i0_2.c_2.a!!
                 }
-                val defaultCreationExtras = if (hasDefaults) (owner as androidx.lifecycle.h_2).f() else ExtrasBundle.Empty
+                val defaultCreationExtras = if (hasDefaults) (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).f() else ExtrasBundle.Empty
                 provider = i0_2(viewModelStore3, factory3, defaultCreationExtras)
             }
             // A non-null key selects a keyed lookup, so several instances of one class can share a
@@ -414,8 +412,8 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun getVectorValue(animation: VectorizedAnimation, playTimeMillis: Long, start: AnimVector, end: AnimVector,
-                           startVelocity: AnimVector): AnimVector {
+        fun getVectorValue(animation: VectorizedAnimationSpec<AnimationVector>, playTimeMillis: Long, start: AnimationVector, end: AnimationVector,
+                           startVelocity: AnimationVector): AnimationVector {
             // Milliseconds become nanoseconds by multiplying by 1,000,000. Play times beyond about
             // 292 years overflow Long.
             return animation.getValueFromNanos(playTimeMillis * 1000000L, start, end, startVelocity)
@@ -456,13 +454,13 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun rememberWeightState(composer: ComposerApi): ListState {
+        fun rememberWeightState(composer: Composer): LazyListState {
             // Group keys must stay the same across recompositions for remembered values to line
             // up.
             composer.startReplaceableGroup(1470655220)
             val traceMarker = ComposerSupport.traceMarker
             val keys = arrayOf<Any?>()
-            val saver = ListState.saver
+            val saver = LazyListState.saver
             val initialIndex = 0
             val initialOffset = 0
             composer.startReplaceableGroup(511388516)
@@ -470,12 +468,12 @@ class AppUtils() : TargetContract, ValueSupplier {
             var factory = composer.rememberedValue()
             // The factory is rebuilt only when the remembered slot is empty or a key changes. Both
             // keys are constant 0, so in practice only the first composition builds it.
-            if (changed || factory === ComposerApi.Empty) {
+            if (changed || factory === Composer.Empty) {
                 factory = ListStateFactory(0, 0)
                 composer.updateRememberedValue(factory)
             }
             composer.endReplaceableGroup()
-            val state = SaveableStates.rememberSaveable(keys, saver, factory as Function0<*>, composer, 4) as ListState
+            val state = SaveableStates.rememberSaveable(keys, saver, factory as Function0<*>, composer, 4) as LazyListState
             composer.endReplaceableGroup()
             return state
         }
@@ -490,7 +488,7 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun applyFontVariationSettings(typeface: Typeface?, variationSettings: VariationSettings,
+        fun applyFontVariationSettings(typeface: Typeface?, variationSettings: Settings,
                                        context: Context): Typeface? {
             var result = typeface
             // Below API 26, or with a null typeface or empty settings, the input typeface is
@@ -528,7 +526,7 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun removeIfInRange(list: MutableList<*>, predicate: ElementFilter, fromIndex: Int, toIndex: Int) {
+        fun removeIfInRange(list: MutableList<*>, predicate: Predicate<Any?>, fromIndex: Int, toIndex: Int) {
             // Filter the tail past toIndex, then drop the range [fromIndex, toIndex).
             var index = list.size
             // Walks downward so each removal never shifts an index still to be visited. The
@@ -578,10 +576,10 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun <T : g0> obtainComposeViewModel(modelClass: Class<T>, owner: l0_2, factory: InjectingViewModelFactory?,
-                                            composer: ComposerApi): T {
+        fun <T : ViewModel> obtainComposeViewModel(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: i0_2.b_2?,
+                                            composer: Composer): T {
             composer.startReplaceableGroup(1324836815)
-            val extras = if (owner is androidx.lifecycle.h_2) owner.f() else ExtrasBundle.Empty
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.f() else ExtrasBundle.Empty
             val viewModel = obtainViewModel(owner, modelClass, null, factory, extras)
             composer.endReplaceableGroup()
             return viewModel
@@ -658,7 +656,7 @@ class AppUtils() : TargetContract, ValueSupplier {
         }
 
         @JvmStatic
-        fun appendSimpleName(owner: androidx.lifecycle.n?, sb: StringBuilder) {
+        fun appendSimpleName(owner: Any?, sb: StringBuilder) {
             if (owner == null) {
                 sb.append("null")
             } else {

@@ -6,13 +6,13 @@ import app.util.Hashes
 
 class SuccessResult(
     override val drawable: Drawable,
-    override val source: ImageSource,
+    override val source: coil.request.ImageRequest,
     val dataSource: Int,
     val memoryCacheKey: MemoryCache.Key?,
     val diskCacheKey: String?,
     val isSampled: Boolean,
     val isPlaceholderCached: Boolean
-) : ImageRequest() {
+) : ImageResult() {
 
     /**
      * Two results are equal only when the drawable, source, data source, both cache keys and both

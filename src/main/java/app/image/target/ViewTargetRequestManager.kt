@@ -2,10 +2,11 @@ package app.image.target
 
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleObserver
+import coil.request.ImageResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import requests.ViewTargetRequestDelegate
-import rj.a0_2
-import rj.e0_2
 import rj.q1_2
 
 class ViewTargetRequestManager(view: View) : View.OnAttachStateChangeListener {
@@ -24,7 +25,7 @@ class ViewTargetRequestManager(view: View) : View.OnAttachStateChangeListener {
      * the view was attached again); otherwise cancels the pending job and creates a new one.
      */
     @Synchronized
-    fun getOrCreateResult(imageLoader: e0_2): controller.Result {
+    fun getOrCreateResult(imageLoader: Deferred<ImageResult>): controller.Result {
         val previous = result
         // A stored result is reused once per reattach. The flag is cleared here, so the next call
         // builds a new result.
@@ -42,15 +43,15 @@ class ViewTargetRequestManager(view: View) : View.OnAttachStateChangeListener {
     }
 
     /** Coroutine block that detaches the current request delegate and forgets it. */
-    fun dispose(): suspend a0_2.() -> Unit = {
+    fun dispose(): suspend CoroutineScope.() -> Unit = {
         val delegate = this@ViewTargetRequestManager.delegate
         if (delegate != null) {
             delegate.C.h(null)
             val target = delegate.A
             val lifecycle = delegate.B
 
-            // The target is passed to c on its own only when it is an m_2. The delegate always is.
-            if (target is m_2) lifecycle.c(target)
+            // The target is passed to c on its own only when it is an LifecycleObserver. The delegate always is.
+            if (target is LifecycleObserver) lifecycle.c(target)
 
             lifecycle.c(delegate)
         }
@@ -77,7 +78,7 @@ class ViewTargetRequestManager(view: View) : View.OnAttachStateChangeListener {
             val target = delegate.A
             val lifecycle = delegate.B
 
-            if (target is m_2) lifecycle.c(target)
+            if (target is LifecycleObserver) lifecycle.c(target)
 
             lifecycle.c(delegate)
         }

@@ -13,6 +13,10 @@ import android.view.View
 import android.view.ViewParent
 
 import androidx.activity.e
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.k1_2
@@ -28,36 +32,32 @@ import e0.n5_2
 
 import e4.c_2
 
-import hj.q_2
-
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Date
 
 import k0.h_2
-import k0.j1_2
+import k0.h_2.y1_2
 import k0.u0_2
-import k0.y1_2
 
 import o1.f
 
-import r.t_2
+import okhttp3.HttpUrl
+
 import r.u_2
 
 import s.b_2
+import s.f
 import s.g2_2
 import s.h2_2
 import s.i2_2
 import s.q2_2
 import s.w2_2
-import s.f
-import s.x2_2
 
 import s0.b
 import s0.d
 import s0.m_2
-import s0.n
 
 import v.i1_2
 import v.s_2
@@ -67,11 +67,9 @@ import v.y0_2
 import v0.g_2
 
 import vj.k_2
-import vj.r_2
 
 import w4.p_2
 
-import wi.d_2
 import wi.i_2
 
 import x1.l_2
@@ -84,18 +82,18 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         return s8_2.z.a().d()
     }
 
-    override fun b(url: r_2, list: List<Any?>) {}
+    override fun b(url: HttpUrl, list: List<Any?>) {}
 
-    override fun c(url: r_2) {}
+    override fun c(url: HttpUrl) {}
 
     override fun j() {}
 
-    override fun k(seekMap: w4.c0_2) {}
+    override fun k(seekMap: androidx.media3.extractor.SeekMap) {}
 
     /**
-     * Every id and type gets a fresh w4.m_2, and both arguments are ignored.
+     * Every id and type gets a fresh androidx.media3.extractor.DiscardingTrackOutput, and both arguments are ignored.
      */
-    override fun l(id: Int, type: Int): w4.e0_2 = w4.m_2()
+    override fun l(id: Int, type: Int): androidx.media3.extractor.TrackOutput = androidx.media3.extractor.DiscardingTrackOutput()
 
     companion object {
 
@@ -204,10 +202,10 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun <T> synchronizedLazy(initializer: hj.a_2<T>): d_2<T> = wi.l_2(initializer)
+        fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> = wi.l_2(initializer)
 
         @JvmStatic
-        fun <T> unsafeLazy(initializer: hj.a_2<T>): i_2<T> = i_2(initializer)
+        fun <T> unsafeLazy(initializer: () -> T): i_2<T> = i_2(initializer)
 
         // Converts an 8-bit sRGB channel to linear light, scaled to 0..100.
         @JvmStatic
@@ -247,7 +245,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: n?, init: hj.a_2<*>, composer: h_2, defaults: Int): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any?, Any>?, init: () -> Any?, composer: h_2, defaults: Int): Any? {
             var actualSaver = saver
             composer.e(441892779)
             // Bit 1 of defaults set means no saver was supplied, so the default saver m_2.a_5
@@ -262,8 +260,8 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             y_2.U(36)
             val key = Integer.toString(compositeKey, 36)
             composer.C()
-            val restoreSaver = actualSaver as n
-            val registry = composer.G(s0.k_2.a_5) as s0.i_2?
+            val restoreSaver = actualSaver as Saver<Any?, Any>
+            val registry = composer.G(s0.k_2.a_5) as androidx.compose.runtime.saveable.SaveableStateRegistry?
             val keys = Arrays.copyOf(inputs, inputs.size)
             composer.e(-568225417)
             var changed = false
@@ -294,9 +292,9 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun rememberScrollState(composer: h_2): x2_2 {
+        fun rememberScrollState(composer: h_2): ScrollState {
             composer.e(-1464256199)
-            val saver = x2_2.f
+            val saver = ScrollState.f
             val initial = 0
             composer.e(1157296644)
             val changed = composer.F(initial)
@@ -306,9 +304,9 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 composer.z(remembered)
             }
             composer.C()
-            // defaults is 4, so bit 1 is clear and the saver x2_2.f is kept. The initial offset 0
+            // defaults is 4, so bit 1 is clear and the saver ScrollState.f is kept. The initial offset 0
             // is used only when nothing is restored.
-            val state = rememberSaveable(arrayOfNulls<Any>(0), saver, remembered as hj.a_2<*>, composer, 4) as x2_2
+            val state = rememberSaveable(arrayOfNulls<Any>(0), saver, remembered as () -> Any?, composer, 4) as ScrollState
             composer.C()
             return state
         }
@@ -318,7 +316,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             arrangementSpacing: Float,
             crossAxisAlignment: s_2,
             orientation: Int,
-            arrangement: hj.s_2<*, *, *, *, *, *>
+            arrangement: Function5<*, *, *, *, *, *>
         ): x0_2 {
             e.h(orientation, "orientation")
             e.h(1, "crossAxisSize")
@@ -342,7 +340,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun verticalScroll(modifier: v0.h_2, state: x2_2): v0.h_2 =
+        fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: ScrollState): androidx.compose.ui.Modifier =
             g_2.a(modifier, k1_2.a_5, w2_2(state, null, false, true))
 
         // Relative luminance Y for L* = 50.
@@ -366,10 +364,10 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             contentColor: Long,
             backgroundColor: Long,
             composer: h_2,
-            modifier: v0.h_2?,
-            title: hj.p_2<*, *, *>,
-            navigationIcon: hj.p_2<*, *, *>?,
-            actions: q_2<*, *, *, *>?
+            modifier: androidx.compose.ui.Modifier?,
+            title: Function2<*, *, *>,
+            navigationIcon: Function2<*, *, *>?,
+            actions: Function3<*, *, *, *>?
         ) {
             var elevationValue = elevation
             var background = backgroundColor
@@ -428,7 +426,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             // 0b01, meaning "unchanged". 599186 is 0x92492, the sum of bit 1 in each of the seven
             // 3-bit slots (2+16+128+1024+8192+65536+524288). Adding or removing a parameter
             // changes both the mask and this constant.
-            val modifierValue: v0.h_2?
+            val modifierValue: androidx.compose.ui.Modifier?
             if ((dirty and 0x2db6db) == 599186 && restarted.r()) {
                 restarted.v()
                 modifierValue = modifier
@@ -463,13 +461,13 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             if (scope != null) {
                 scope.d = app.navigation.IconButtonContent(
                     elevationValue, changed, defaults, contentColor, background, modifierValue, title as Function2<h_2?, Int, Unit>,
-                    navigationIconValue as Function2<h_2?, Int, Unit>?, actionsValue as Function3<v.b1_2, h_2?, Int, Unit>?
+                    navigationIconValue as Function2<h_2?, Int, Unit>?, actionsValue as Function3<androidx.compose.foundation.layout.RowScope, h_2?, Int, Unit>?
                 )
             }
         }
 
         @JvmStatic
-        fun recentAnimesSection(changed: Int, composer: h_2, animes: List<*>, onClick: hj.l_2<*, *>, flag: Boolean) {
+        fun recentAnimesSection(changed: Int, composer: h_2, animes: List<*>, onClick: Function1<*, *>, flag: Boolean) {
             val restarted = composer.o(-1513939611)
             // An empty list emits nothing, but the restart scope is still registered below.
             if (!animes.isEmpty()) {
@@ -494,8 +492,8 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         @JvmStatic
         fun rowColumnIntrinsicSize(
             children: List<*>,
-            childSize: hj.p_2<o1.l_2, Int, Int>,
-            crossSize: hj.p_2<o1.l_2, Int, Int>,
+            childSize: (androidx.compose.ui.layout.IntrinsicMeasurable, Int) -> Int,
+            crossSize: (androidx.compose.ui.layout.IntrinsicMeasurable, Int) -> Int,
             available: Int,
             spacing: Int,
             orientation: Int,
@@ -510,7 +508,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 var maxWeightUnit = 0
                 var fixedSpace = 0
                 for (index in 0 until size) {
-                    val child = children[index] as o1.l_2
+                    val child = children[index] as androidx.compose.ui.layout.IntrinsicMeasurable
                     val weight = alphaOf(rowColumnParentData(child))
                     val intrinsic = childSize.invoke(child, available)
                     // Weights below zero fall into neither branch, so such children are ignored
@@ -536,7 +534,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 var totalWeight = 0.0f
                 result = 0
                 for (index in 0 until size) {
-                    val child = children[index] as o1.l_2
+                    val child = children[index] as androidx.compose.ui.layout.IntrinsicMeasurable
                     val weight = alphaOf(rowColumnParentData(child))
                     if (weight == 0.0f) {
                         // A fixed child's length along the layout axis is limited to what is still
@@ -559,7 +557,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 }
                 val count = children.size
                 for (index in 0 until count) {
-                    val child = children[index] as o1.l_2
+                    val child = children[index] as androidx.compose.ui.layout.IntrinsicMeasurable
                     val weight = alphaOf(rowColumnParentData(child))
                     if (weight > 0.0f) {
                         result = Math.max(
@@ -577,7 +575,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun collectInteractionAsState(interactionSource: u.k_2, composer: h_2, changed: Int): j1_2<Boolean> {
+        fun collectInteractionAsState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: h_2, changed: Int): MutableState<Boolean> {
             composer.e(-1805515472)
             composer.e(-492369756)
             var remembered = composer.f()
@@ -588,7 +586,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 composer.z(remembered)
             }
             composer.C()
-            val state = remembered as j1_2<Boolean>
+            val state = remembered as MutableState<Boolean>
             composer.e(511388516)
             val inputsChanged = composer.F(interactionSource) or composer.F(state)
             var effect = composer.f()
@@ -599,7 +597,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 composer.z(effect)
             }
             composer.C()
-            u0_2.c(interactionSource, effect as hj.p_2<*, *, *>, composer)
+            u0_2.c(interactionSource, effect as Function2<*, *, *>, composer)
             composer.C()
             return state
         }
@@ -609,7 +607,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             text: CharSequence,
             id: Int,
             packageName: Int,
-            paint: e2.c_2,
+            paint: android.text.TextPaint,
             valueNode: Int,
             textDir: TextDirectionHeuristic,
             alignment: Layout.Alignment,
@@ -666,7 +664,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         fun rememberFlingBehavior(composer: h_2): t.g_2 {
             composer.e(1107739818)
             composer.e(904445851)
-            val density = composer.G(v0_2.e_3) as i2.b_2
+            val density = composer.G(v0_2.e_3) as androidx.compose.ui.unit.Density
             val densityValue: Float? = density.density
             composer.e(1157296644)
             // The decay is rebuilt only when the density value changes, not on every new density
@@ -675,12 +673,12 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             var remembered = composer.f()
             val empty = h_2.a_2.a
             if (changed || remembered === empty) {
-                val decay = q.k_2(density)
+                val decay = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density)
                 remembered = u_2(decay)
                 composer.z(remembered)
             }
             composer.C()
-            val decaySpec = remembered as t_2<*>
+            val decaySpec = remembered as DecayAnimationSpec<*>
             composer.C()
             composer.e(1157296644)
             // The fling behavior is recreated only when the decay spec instance changes.
@@ -698,7 +696,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
 
         // Returns null whenever f() is not a y0_2.
         @JvmStatic
-        fun rowColumnParentData(l_: o1.l_2): y0_2? =
+        fun rowColumnParentData(l_: androidx.compose.ui.layout.IntrinsicMeasurable): y0_2? =
 
             l_.f().let { it as? y0_2 }
 

@@ -2,11 +2,12 @@ package app.ui.compose
 
 import a1.y_2
 import a6.m_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.c1_2
-import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
-import b2.v_2
+import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.measurement.s8_2
 import e0.b0_2
 import e0.j5_2
@@ -14,9 +15,8 @@ import e0.m5_2
 import e0.n5_2
 import k0.l0_2
 import k0.u0_2
-import v0.D
-import t.i0_2
 import v.i1_2
+import v0.D
 import y.c0_2
 import y.w_2
 import yb.e2_2
@@ -138,22 +138,22 @@ object AnalyticsEvents : e2_2 {
         )
 
     @JvmStatic
-    fun onDraw(modifier: v0.h_2, onDraw: Function1<*, *>): v0.h_2 =
+    fun onDraw(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>): androidx.compose.ui.Modifier =
         modifier.D(OnDrawModifier(onDraw))
 
     @JvmStatic
-    fun drawWithCache(onBuildDrawCache: Function1<*, *>): v0.h_2 =
+    fun drawWithCache(onBuildDrawCache: Function1<*, *>): androidx.compose.ui.Modifier =
         v0.g_2.a(androidx.compose.ui.Modifier, k1_2.a_5, DrawWithCacheElement(onBuildDrawCache))
 
     @JvmStatic
     fun lazyListSemantics(
-        modifier: v0.h_2,
+        modifier: androidx.compose.ui.Modifier,
         itemProvider: y.m_2,
         state: w_2,
-        orientation: i0_2,
+        orientation: Orientation,
         userScrollEnabled: Boolean,
         composer: k0.h_2,
-    ): v0.h_2 {
+    ): androidx.compose.ui.Modifier {
         // The four groups opened here are closed by the four composer.C() calls: two around the
         // remembered scope and two at the end.
         composer.e(1548174271)
@@ -186,7 +186,7 @@ object AnalyticsEvents : e2_2 {
         // The semantics are rebuilt when any key changed or on first composition; otherwise the
         // cached modifier is reused.
         if (changed || semantics == empty) {
-            val isVertical = orientation == i0_2.Vertical
+            val isVertical = orientation == Orientation.Vertical
             val itemLookup = y.y_2(itemProvider)
             val scrollAxisRange = state.b()
             // With userScrollEnabled false, both scroll actions are passed as null.
@@ -198,7 +198,7 @@ object AnalyticsEvents : e2_2 {
             composer.z(semantics)
         }
         composer.C()
-        val result = modifier.D(semantics as v0.h_2)
+        val result = modifier.D(semantics as androidx.compose.ui.Modifier)
         composer.C()
         return result
     }

@@ -10,7 +10,7 @@ object DefaultDrawScope : DensityScope {
     val SIZE: Long = z0.f_2.c
 
     @JvmField
-    val LAYOUT_DIRECTION: i2.j_2 = i2.j_2.Ltr
+    val LAYOUT_DIRECTION: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
 
     @JvmField
     val DENSITY: i2.c_2 = i2.c_2(1.0f, 1.0f)
@@ -21,13 +21,13 @@ object DefaultDrawScope : DensityScope {
     override val size: Long
         get() = SIZE
 
-    override val density: i2.b_2
+    override val density: androidx.compose.ui.unit.Density
         get() = DENSITY
 
     /**
      * The layout direction for the layout being drawn.
      */
-    override val layoutDirection: i2.j_2
+    override val layoutDirection: androidx.compose.ui.unit.LayoutDirection
         get() = LAYOUT_DIRECTION
 
 }

@@ -1,11 +1,11 @@
 package app.ui.compose
 
 import a1.d0_2
-import a1.r0_2
+import androidx.compose.ui.graphics.Shape
 
 class GraphicsLayerBlock(
     @JvmField val cornerRadius: Float,
-    @JvmField val shape: r0_2,
+    @JvmField val shape: Shape,
     @JvmField val clip: Boolean,
     @JvmField val ambientShadowColor: Long,
     @JvmField val spotShadowColor: Long,

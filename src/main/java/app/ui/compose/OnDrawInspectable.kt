@@ -1,13 +1,13 @@
 package app.ui.compose
 
+import androidx.compose.ui.platform.InspectorValueInfo
 import androidx.compose.ui.platform.k1_2
-import androidx.compose.ui.platform.n1_2
 
 class OnDrawInspectable(
-        @JvmField val onDrawBlock: (c1.c_2) -> Unit
-    ) : n1_2(k1_2.a_5), ContentDrawModifier {
+        @JvmField val onDrawBlock: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit
+    ) : InspectorValueInfo(k1_2.a_5), androidx.compose.ui.draw.DrawModifier {
 
-        override fun c1.c_2.draw() {
+        override fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.draw() {
             onDrawBlock(this)
         }
 

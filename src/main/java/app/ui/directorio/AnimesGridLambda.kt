@@ -1,11 +1,11 @@
 package app.ui.directorio
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.ui.platform.c1_2
 import app.ui.anime.drawAnimeCard
 import entity.Anime2
 import k0.h_2
 import x.k0_2
-import x.v_2
 
 class AnimesGridLambda(
     private val gridIndex: Int,
@@ -21,7 +21,7 @@ class AnimesGridLambda(
             { index: Int -> NullItemLambda(animesInGrid[index]) },
             c1_2.Q(
                 699646206,
-                { itemScope: v_2, index: Int, composer: h_2, changed: Int ->
+                { itemScope: LazyGridItemScope, index: Int, composer: h_2, changed: Int ->
                     var dirty = changed
                     // Bits 0x0e of changed are left as given if set; otherwise composer.F decides:
                     // 4 if true, else 2.

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.media3.exoplayer.ExoPlayer
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
-import g4.l_2
 
 internal object PlayerControls {
 
@@ -20,7 +20,7 @@ internal object PlayerControls {
     fun show(
         controllerState: PlayerViewModel.VideoPlayerState,
         controller: PlayerViewModel,
-        exoPlayer: l_2
+        exoPlayer: ExoPlayer
     ) {
         // Any state other than 4 or 2 shows the play/pause toggle.
         when (controllerState.playbackState) {

@@ -2,12 +2,12 @@ package app.ui.player
 
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
-import g4.l_2
+import androidx.media3.exoplayer.ExoPlayer
 
 internal object SeekForwardControl {
 
     @Composable
-    fun show(exoPlayer: l_2) {
+    fun show(exoPlayer: ExoPlayer) {
         // Adds 10_000 to getCurrentPosition() and passes it to u; no upper bound is applied here.
         IconButton(
             onClick = {

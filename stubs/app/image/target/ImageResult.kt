@@ -4,8 +4,8 @@ package app.image.target
 
 import android.graphics.drawable.Drawable
 
-abstract class ImageRequest {
+abstract class ImageResult {
     abstract val drawable: Drawable?
-    abstract val source: ImageSource
-    val request: ImageSource get() = source
+    abstract val source: coil.request.ImageRequest
+    val request: coil.request.ImageRequest get() = source
 }

@@ -1,4 +1,0 @@
-// Stand-in: okio's Path under the name AppUtils uses.
-package fs
-
-typealias FilePath = okio.Path

@@ -1,4 +1,0 @@
-// Stand-in: Guava's Predicate under the name AppUtils uses.
-package predicate
-
-typealias ElementFilter = com.google.common.base.Predicate<Any?>
