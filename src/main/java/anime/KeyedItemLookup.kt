@@ -1,9 +1,9 @@
 package anime
 
-import model.Anime2
+import model.AnimeItem
 
 class KeyedItemLookup(
-    val items: List<Anime2>,
+    val items: List<AnimeItem>,
     val keySelector: (Any?) -> Any?
 ) : (Int) -> Any? {
 

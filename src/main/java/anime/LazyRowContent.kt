@@ -1,11 +1,11 @@
 package anime
 
 import androidx.compose.foundation.lazy.LazyListScope
-import model.Anime2
+import model.AnimeItem
 
 class LazyRowContent(
-    val items: List<Anime2>,
-    val onItemClick: (Anime2) -> Unit,
+    val items: List<AnimeItem>,
+    val onItemClick: (AnimeItem) -> Unit,
     val enabled: Boolean
 ) : (LazyListScope) -> Unit {
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.animelist.ui.AnimesItem
-import model.Anime2
+import model.AnimeItem
 
 class LazyRowItemContent(
-    val items: List<Anime2>,
-    val onItemClick: (Anime2) -> Unit,
+    val items: List<AnimeItem>,
+    val onItemClick: (AnimeItem) -> Unit,
     val enabled: Boolean
 ) {
 

@@ -52,7 +52,3 @@ data class ServerItem(
     val number: Int,
     val animeId: Int,
 )
-
-typealias AddViewBody = model.AddViewBody
-typealias AddWatchingBody = app.anime.data.models.AddWatchingBody
-typealias Anime3 = app.anime.data.models.EpisodeWithAnime

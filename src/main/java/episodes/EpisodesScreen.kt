@@ -29,15 +29,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.anime.data.models.EpisodeWithAnime
+import app.navigation.BackBottomBarState
+import app.ui.theme.AppColors
 import appbar.TopBar
 import buttons.drawImageButton
-import navigation.BackBottomBarState
-import app.ui.theme.AppColors
-import models.Anime3
 import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
 import episodes2.EpisodeList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Nothing renders until the view model sets a title. Sorting is applied here, at display time, so
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.update
  */
 @Composable
 fun EpisodesScreen(
-    serversClick: (Anime3) -> Unit,
+    serversClick: (EpisodeWithAnime) -> Unit,
     viewModel: EpisodesViewModel = viewModel(),
     backBottom: BackBottomBarState
 ) {

@@ -29,14 +29,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.anime.data.models.EpisodeWithAnime
 import coil.compose.AsyncImage
 import com.selvefen.kwanimes.R
 import com.selvefen.kwanimes.data.models.Episode
 import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
-import entities.Anime3
 import episodes.toggleViewed
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 import utils.formatDate
 
 /**
@@ -45,8 +45,8 @@ import utils.formatDate
  */
 @Composable
 fun EpisodeItem(
-    episode: Anime3,
-    onClick: (Anime3) -> Unit,
+    episode: EpisodeWithAnime,
+    onClick: (EpisodeWithAnime) -> Unit,
     viewModel: EpisodesViewModel,
     changed: Boolean,
 ) {

@@ -7,13 +7,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.anime.data.models.EpisodeWithAnime
 import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
-import entities.Anime3
 
 @Composable
 fun EpisodeList(
-    onClick: (Anime3) -> Unit,
-    episodes: List<Anime3>,
+    onClick: (EpisodeWithAnime) -> Unit,
+    episodes: List<EpisodeWithAnime>,
     padding: PaddingValues,
     viewModel: EpisodesViewModel,
     loadImage: Boolean,

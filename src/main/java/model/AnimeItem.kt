@@ -28,13 +28,3 @@ data class AddViewBody(
     @JvmField val poster: String?,
     @JvmField val isTopic: Int,
 )
-
-typealias Anime2 = AnimeItem
-typealias Anime = AnimeItem
-typealias Server = entities.ServerItem
-typealias PlayerItem = entities.PlayerItem
-typealias EpisodeRef = app.anime.data.models.EpisodeRef
-typealias Anime3 = app.anime.data.models.EpisodeWithAnime
-typealias AnimeModel = entities.AnimeModel
-typealias ProfileEntity = entities.ProfileEntity
-typealias AddWatchingBody = app.anime.data.models.AddWatchingBody

@@ -2,15 +2,15 @@ package profile
 
 import android.content.Context
 import android.widget.Toast
-import models.AddViewBody
-import models.AddWatchingBody
-import models.AnimeModel
-import models.ProfileEntity
+import app.anime.data.models.AddWatchingBody
 import com.selvefen.kwanimes.data.models.ResponseLogout
 import com.selvefen.kwanimes.ui.profile.account.ProfileViewModel
 import com.selvefen.kwanimes.utils.Response
+import entities.AnimeModel
+import entities.ProfileEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import model.AddViewBody
 
 /**
  * Logs out by collecting logout responses into LogoutResponseCollector; only viewModel,

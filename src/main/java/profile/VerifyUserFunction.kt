@@ -1,7 +1,7 @@
 package profile
 
-import models.ProfileEntity
 import com.selvefen.kwanimes.ui.profile.account.ProfileViewModel
+import entities.ProfileEntity
 import kotlinx.coroutines.flow.update
 
 class VerifyUserFunction(

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.anime.AnimesItemDirectory
-import model.Anime2
+import model.AnimeItem
 
 /** The row of AnimeUiUtils.recentAnimesSection: each anime's card, which opens it on click. */
 class f_2(
@@ -19,7 +19,7 @@ class f_2(
     override fun invoke(scope: LazyListScope) {
         scope.items(animes.size) { index ->
             Box(Modifier.width(110.dp)) {
-                AnimesItemDirectory({}, animes[index] as Anime2, onClick as (Anime2) -> Unit, flag)
+                AnimesItemDirectory({}, animes[index] as AnimeItem, onClick as (AnimeItem) -> Unit, flag)
             }
         }
     }

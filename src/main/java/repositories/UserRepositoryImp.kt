@@ -1,10 +1,12 @@
 package repositories
 
 import android.os.Build
+import api.ApiService
 import app.anime.dao.FavoriteDao
 import app.anime.dao.GenreDao
 import app.anime.dao.ProfileDao
 import app.anime.dao.WatchHistoryDao
+import app.anime.data.models.AddWatchingBody
 import app.data.user.AddViewFlow
 import app.data.user.AddWatchingFlow
 import app.data.user.DeleteFavoriteFlow
@@ -19,15 +21,13 @@ import com.selvefen.kwanimes.data.models.ResponseLogout
 import com.selvefen.kwanimes.data.models.ResponseRegister
 import com.selvefen.kwanimes.data.models.ResponseToken
 import com.selvefen.kwanimes.utils.Response
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import api.ApiService
-import entities.AddViewBody
-import entities.AddWatchingBody
 import entities.AnimeModel
 import entities.ProfileEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import model.AddViewBody
 
 class UserRepositoryImp(val api : ApiService,
                         val userLocal : ProfileDao,

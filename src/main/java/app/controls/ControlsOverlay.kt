@@ -3,7 +3,7 @@ package app.controls
 import androidx.compose.runtime.Composable
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.model.EpisodeRef
+import app.anime.data.models.EpisodeRef
 import app.navigation.BackBottomBarState
 
 /** The player's controls over the picture (app.ui.player.PlayerScreen); an episode button opens that episode's servers. */

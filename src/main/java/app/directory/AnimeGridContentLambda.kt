@@ -1,12 +1,12 @@
 package app.directory
 
 import androidx.compose.runtime.Composable
-import app.data.anime.Anime2
+import model.AnimeItem
 
 @Composable
 fun AnimeGridContentLambda(
-    animes: List<Anime2>,
-    onAnimeClick: (Anime2) -> Unit,
+    animes: List<AnimeItem>,
+    onAnimeClick: (AnimeItem) -> Unit,
     isEnabled: Boolean
 ) {
     // Passes all arguments unchanged to AnimeGridContent, with no state or layout of its own.

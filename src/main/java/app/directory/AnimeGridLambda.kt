@@ -1,11 +1,11 @@
 package app.directory
 
-import app.data.anime.Anime2
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import model.AnimeItem
 
 fun AnimeGridLambda(
-    animes: List<Anime2>,
-    onAnimeClick: (Anime2) -> Unit,
+    animes: List<AnimeItem>,
+    onAnimeClick: (AnimeItem) -> Unit,
     isEnabled: Boolean,
     grid: LazyGridScope
 ) {

@@ -1,13 +1,13 @@
 package app.directory
 
 import androidx.compose.runtime.Composable
-import app.data.anime.Anime2
 import app.ui.anime.AnimesItemDirectory
+import model.AnimeItem
 
 @Composable
 fun AnimeItemsLambda(
-    animes: List<Anime2>,
-    onAnimeClick: (Anime2) -> Unit,
+    animes: List<AnimeItem>,
+    onAnimeClick: (AnimeItem) -> Unit,
     isEnabled: Boolean,
     index: Int
 ) {

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.data.anime.Anime2
 import app.navigation.BackBottomBarState
 import app.ui.anime.drawTopBar
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
+import model.AnimeItem
 
 @Composable
 internal fun AnimesDirectoryScreen(
-    animeClick: (Anime2) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel = viewModel(),
     backBottom: BackBottomBarState
 ) {

@@ -1,10 +1,10 @@
 package app.directory
 
-import app.data.anime.Anime2
+import model.AnimeItem
 
 class ContentTypeLambda(
-    val animes: List<Anime2>,
-    val contentTypeSelector: (Anime2) -> Any?
+    val animes: List<AnimeItem>,
+    val contentTypeSelector: (AnimeItem) -> Any?
 ) : (Int) -> Any? {
     /**
      * An index outside animes throws IndexOutOfBoundsException.

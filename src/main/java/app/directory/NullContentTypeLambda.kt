@@ -1,10 +1,10 @@
 package app.directory
 
-import app.data.anime.Anime2
+import model.AnimeItem
 
 /**
  * Gives every anime the same null content type, so all grid items share one type.
  */
-object NullContentTypeLambda : (Anime2) -> Any? {
-    override fun invoke(it: Anime2): Any? = null
+object NullContentTypeLambda : (AnimeItem) -> Any? {
+    override fun invoke(it: AnimeItem): Any? = null
 }

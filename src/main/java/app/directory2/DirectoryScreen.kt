@@ -5,15 +5,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.model.Anime2
 import app.navigation.BackBottomBarState
 import app.ui.anime.drawTopBar
 import app.ui.grid.AnimeGridDrawer
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
+import model.AnimeItem
 
 /** The "Más Vistos" list: the most viewed animes. */
 @Composable
-fun DirectoryScreen(onClick: (Anime2) -> Unit, navigation: NavHostController, model: DirectorioViewModel = viewModel()) {
+fun DirectoryScreen(onClick: (AnimeItem) -> Unit, navigation: NavHostController, model: DirectorioViewModel = viewModel()) {
     val state by model.state.collectAsState()
     drawTopBar(BackBottomBarState(navigation), "Más Vistos")
     AnimeGridDrawer.drawAnimeGrid(state.mostViewed, onClick, false, state.config)

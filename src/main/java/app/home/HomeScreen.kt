@@ -24,20 +24,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.anime.data.models.EpisodeWithAnime
 import app.animelist.ui.EpisodeSection
 import app.animelist.ui.GenreSection
 import app.animelist.ui.OnboardingScreen
 import app.ui.mostviewed.MostViewedSection
 import com.selvefen.kwanimes.ui.home.HomeViewModel
 import kotlinx.coroutines.launch
-import y8.Anime2
-import y8.Anime3
-import y8.Genre
+import model.AnimeItem
+import model.Genre
 
 @Composable
 fun HomeScreen(
-    animeClick: (Anime2) -> Unit,
-    serversClick: (Anime3) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
+    serversClick: (EpisodeWithAnime) -> Unit,
     genreClick: (Genre) -> Unit,
     model: HomeViewModel = viewModel()
 ) {
@@ -65,9 +65,9 @@ fun HomeScreen(
 fun HomeContent(
     state: HomeViewModel.HomeUiState,
     viewModel: HomeViewModel,
-    serversClick: (Anime3) -> Unit,
+    serversClick: (EpisodeWithAnime) -> Unit,
     config: Boolean,
-    animeClick: (Anime2) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
     genreClick: (Genre) -> Unit
 ) {
     // The refresh runs in viewModelScope, so it is tied to the view model's lifetime rather than

@@ -18,15 +18,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.anime.data.models.EpisodeWithAnime
 import app.animelist.ui.EpisodeCard
 import coil.compose.AsyncImage
-import y8.Anime2
-import y8.Anime3
+import model.AnimeItem
 
 /** The home rows of episodes and animes, each a title above a row of cards. */
 object AppUtils {
     @Composable
-    fun showRecentEpisodes(episodes: List<Anime3>, onClick: (Anime3) -> Unit, enabled: Boolean) {
+    fun showRecentEpisodes(episodes: List<EpisodeWithAnime>, onClick: (EpisodeWithAnime) -> Unit, enabled: Boolean) {
         if (episodes.isEmpty()) return
         SectionTitle("Episodios Recientes", 10)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -37,18 +37,18 @@ object AppUtils {
     }
 
     @Composable
-    fun showPopularAnimes(animes: List<Anime2>, onClick: (Anime2) -> Unit, enabled: Boolean) =
+    fun showPopularAnimes(animes: List<AnimeItem>, onClick: (AnimeItem) -> Unit, enabled: Boolean) =
         AnimeSection("Animes M\u00e1s Populares", 13, animes, onClick, enabled)
 }
 
 object AnimeUiUtils {
     @Composable
-    fun AnimeRecentList(animes: List<Anime2>, onClick: (Anime2) -> Unit, enabled: Boolean) =
+    fun AnimeRecentList(animes: List<AnimeItem>, onClick: (AnimeItem) -> Unit, enabled: Boolean) =
         AnimeSection("Animes Recientes", 20, animes, onClick, enabled)
 }
 
 @Composable
-fun AnimeSection(title: String, top: Int, animes: List<Anime2>, onClick: (Anime2) -> Unit, enabled: Boolean) {
+fun AnimeSection(title: String, top: Int, animes: List<AnimeItem>, onClick: (AnimeItem) -> Unit, enabled: Boolean) {
     if (animes.isEmpty()) return
     Spacer(Modifier.height(top.dp))
     SectionTitle(title, 10)
@@ -65,7 +65,7 @@ private fun SectionTitle(title: String, bottom: Int) {
 
 /** An anime's poster and name; without images (config off) only the name. */
 @Composable
-private fun AnimeCard(anime: Anime2, onClick: (Anime2) -> Unit, loadImage: Boolean) {
+private fun AnimeCard(anime: AnimeItem, onClick: (AnimeItem) -> Unit, loadImage: Boolean) {
     Column(Modifier.width(110.dp).clickable { onClick(anime) }) {
         if (loadImage) {
             AsyncImage(

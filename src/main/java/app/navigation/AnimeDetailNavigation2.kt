@@ -1,13 +1,13 @@
 package app.navigation
 
 import androidx.navigation.NavController
-import app.model.Anime2
+import model.AnimeItem
 
 class AnimeDetailNavigation2(
     private val navController: NavController
-) : (Anime2) -> Unit {
+) : (AnimeItem) -> Unit {
 
-    override fun invoke(anime: Anime2) {
+    override fun invoke(anime: AnimeItem) {
         // Same route shape as AnimeDetailNavigation: id 7 gives "anime//7".
         navController.navigate("anime//${anime.id}")
     }

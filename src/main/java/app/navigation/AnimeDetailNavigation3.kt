@@ -1,13 +1,13 @@
 package app.navigation
 
 import androidx.navigation.NavController
-import app.model.Anime2
+import model.AnimeItem
 
 class AnimeDetailNavigation3(
     private val navController: NavController
-) : (Anime2) -> Unit {
+) : (AnimeItem) -> Unit {
 
-    override fun invoke(anime: Anime2) {
+    override fun invoke(anime: AnimeItem) {
         // The anime id fills the path directly, e.g. id 3 gives "anime//3".
         navController.navigate("anime//${anime.id}")
     }

@@ -1,13 +1,13 @@
 package app.navigation
 
 import androidx.navigation.NavController
-import app.model.Anime2
+import model.AnimeItem
 
 class AnimeDetailNavigation4(
     private val navController: NavController
-) : (Anime2) -> Unit {
+) : (AnimeItem) -> Unit {
 
-    override fun invoke(anime: Anime2) {
+    override fun invoke(anime: AnimeItem) {
         // Same "anime//<id>" shape as the other detail callbacks, e.g. id 5 gives "anime//5".
         navController.navigate("anime//${anime.id}")
     }

@@ -4,7 +4,7 @@ class AnimeLinkPathLambda(
     private val navController: androidx.navigation.NavController,
 ) : Function1<Int, Unit> {
     override fun invoke(animeId: Int) {
-        val arguments = listOf(AnimeNavigationArgument.AnimeId)
+        val arguments = listOf(RouteParam.AnimeId)
         (listOf("anime") + "" + arguments.map { "{" + it.key + "}" }).joinToString("/")
         // Mirrors the pattern "anime//{key}", whose empty segment comes from the "" joined between
         // "anime" and the key.

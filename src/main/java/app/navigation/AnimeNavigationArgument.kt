@@ -1,8 +1,5 @@
 package app.navigation
 
-/** The route parameters under the name the compiled-form navigators use. */
-typealias AnimeNavigationArgument = RouteParam
-
 /** The parameter's name, as its "{name}" placeholder in the route. */
 val RouteParam.key: String
     get() = paramName

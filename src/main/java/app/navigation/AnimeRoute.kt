@@ -1,14 +1,14 @@
 package app.navigation
 
 import androidx.navigation.NavController
-import app.model.Anime
+import model.AnimeItem
 
 /**
  * Same path as AnimeRouteBuilder, so an anime with id 42 goes to "anime//42".
  */
 fun AnimeRoute(
     navigator: NavController
-): (Anime) -> Unit = { anime ->
+): (AnimeItem) -> Unit = { anime ->
     // Anime routes keep an empty segment after "anime"
     navigator.navigate("anime//${anime.id}")
 }

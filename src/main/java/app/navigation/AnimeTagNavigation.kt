@@ -1,12 +1,12 @@
 package app.navigation
 
-import app.model.Anime2
+import model.AnimeItem
 
 class AnimeTagNavigation(
     private val navController: androidx.navigation.NavController,
-) : Function1<Anime2, Unit> {
-    override fun invoke(anime: Anime2) {
-        val arguments = listOf(AnimeNavigationArgument.AnimeId)
+) : Function1<AnimeItem, Unit> {
+    override fun invoke(anime: AnimeItem) {
+        val arguments = listOf(RouteParam.AnimeId)
         (listOf("anime") + "" + arguments.map { "{" + it.key + "}" }).joinToString("/")
         arguments.map { argument ->
             val name = argument.key

@@ -13,8 +13,6 @@ class BackBottomBarState(private val navigator: NavController) {
     fun navigateBack() = goBack()
 }
 
-typealias BackStackController = BackBottomBarState
-
 /** The route classes under the name the episode and player callbacks use. */
 object Destination {
     fun EpisodeRoute() = NavRoute.EpisodeRoute()

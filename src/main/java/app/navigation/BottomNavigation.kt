@@ -11,9 +11,9 @@ import qj.m_2
 
 @Composable
 fun BottomNavigation(
-    bottomNavOptions: List<BottomNavOption>,
+    bottomNavOptions: List<NavItem>,
     currentRoute: String,
-    onNavItemClick: (BottomNavOption) -> Unit,
+    onNavItemClick: (NavItem) -> Unit,
     modifier: Modifier
 ) = AnimeBottomNavigation {
 

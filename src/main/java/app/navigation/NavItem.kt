@@ -9,5 +9,3 @@ data class NavItem(
     @StringRes val labelRes: Int,
     val icon: ImageVector,
 )
-
-typealias BottomNavOption = NavItem

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.model.EpisodeRef
+import app.anime.data.models.EpisodeRef
 
 class ServerSelectLambda(
     private val navController: androidx.navigation.NavController,

@@ -28,10 +28,10 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.PlayerView
+import app.anime.data.models.EpisodeRef
 import app.cache.DataSourceFactories
-import app.common.BackBottomBarState
 import app.controls.ControlsOverlay
-import app.model.EpisodeRef
+import app.navigation.BackBottomBarState
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 import com.selvefen.kwanimes.ui.player.component.PlayerView as PlayerViewComponent
 import com.unity3d.ads.UnityAds

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c1_2
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.bottombar.BackBottomBarState
+import app.navigation.BackBottomBarState
 import app.navigation.drawImageButton
 import app.register.content.RegisterContent
 import app.ui.icons.backArrowIcon

@@ -13,25 +13,25 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.grid.AnimesGridScreen
-import app.model.Anime
 import com.selvefen.kwanimes.ui.search.SearchViewModel
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import model.AnimeItem
 
 @Composable
 fun SearchScreen(
-    animeClick: (Anime) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
     model: SearchViewModel = viewModel()
 ) {
     val uiState = model.uiState.collectAsState().value

@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.data.anime.Server2
 import app.navigation.BackBottomBarState
 import app.ui.servers.ServerList
 import app.ui.theme.TopBarBackground
 import com.selvefen.kwanimes.ui.servers.ServersViewModel
+import entities.ServerItem
 
 @Composable
 fun ServersScreen(
     model: ServersViewModel = viewModel(),
     backBottom: BackBottomBarState,
-    playerClick: (Server2) -> Unit
+    playerClick: (ServerItem) -> Unit
 ) {
     // Reading uiState.value inside the lambdas subscribes each of those scopes to state updates.
     val uiState = model.uiState.collectAsState()

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.model.EpisodeRef
+import app.anime.data.models.EpisodeRef
 import app.navigation.BackBottomBarState
 
 /** The player destination in compiled form, as the compiled destination lambda calls it. */

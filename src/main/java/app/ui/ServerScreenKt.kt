@@ -3,10 +3,10 @@ package app.ui
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
+import app.anime.data.models.EpisodeRef as Server
 import app.display.ApplyEdgeToEdge
 import app.display.LockOrientation
-import app.model.EpisodeRef as Server
-import app.navigation.BackStackController
+import app.navigation.BackBottomBarState
 import app.player.PlayerScreen
 
 @Composable
@@ -21,7 +21,7 @@ fun KeepScreenOnPreview() {
 }
 
 @Composable
-fun PlayerRoute(serversClick: (Server) -> Unit, backBottom: BackStackController) {
+fun PlayerRoute(serversClick: (Server) -> Unit, backBottom: BackBottomBarState) {
     // The screen is locked, made edge-to-edge and kept on before the player content is composed.
     LockOrientation(6)
     ApplyEdgeToEdge()

@@ -3,15 +3,15 @@ package directorio.ui
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import app.ui.anime.AnimesItemDirectory
-import model.Anime2
+import model.AnimeItem
 
 /**
  * Used as grid content: adds one cell per anime, and every cell shares the same click handler and
  * enabled flag.
  */
 class AnimesGridBuilder(
-    private val animes: List<Anime2>,
-    private val onItemClick: (Anime2) -> Unit,
+    private val animes: List<AnimeItem>,
+    private val onItemClick: (AnimeItem) -> Unit,
     private val isEnabled: Boolean
 ) : (LazyGridScope) -> Unit {
 

@@ -1,9 +1,9 @@
 package app.anime.dao
 
-import app.anime.model.Anime2
-import app.anime.model.AnimeDetails
 import com.selvefen.kwanimes.data.models.Anime
 import kotlinx.coroutines.flow.Flow
+import model.AnimeDetails
+import model.AnimeItem
 
 /**
  * Flow getters return streams to collect; suspend getters return one result per call.
@@ -12,19 +12,19 @@ interface AnimeDao {
 
     fun insertAnimes(animes: List<Anime>)
 
-    suspend fun getFilteredAnimes(page: Int, type: String, status: String): List<Anime2>
+    suspend fun getFilteredAnimes(page: Int, type: String, status: String): List<AnimeItem>
 
-    fun getAllAnimes(): Flow<List<Anime2>>
+    fun getAllAnimes(): Flow<List<AnimeItem>>
 
-    fun getTopAnimes(): Flow<List<Anime2>>
+    fun getTopAnimes(): Flow<List<AnimeItem>>
 
-    fun getPopularAnimes(): Flow<List<Anime2>>
+    fun getPopularAnimes(): Flow<List<AnimeItem>>
 
-    fun getAiringAnimes(): Flow<List<Anime2>>
+    fun getAiringAnimes(): Flow<List<AnimeItem>>
 
-    fun getUpcomingAnimes(): Flow<List<Anime2>>
+    fun getUpcomingAnimes(): Flow<List<AnimeItem>>
 
-    fun getFavoriteAnimes(): Flow<List<Anime2>>
+    fun getFavoriteAnimes(): Flow<List<AnimeItem>>
 
     /**
      * The return type is non-null, so an unknown id must still yield a value or throw.
@@ -33,9 +33,9 @@ interface AnimeDao {
 
     suspend fun getAnimeById(id: Int): Anime
 
-    suspend fun getAnimesByGenre(genre: String): List<Anime2>
+    suspend fun getAnimesByGenre(genre: String): List<AnimeItem>
 
-    suspend fun searchAnimes(query: String): List<Anime2>
+    suspend fun searchAnimes(query: String): List<AnimeItem>
 
     suspend fun getCachedAnimes(): Int
 

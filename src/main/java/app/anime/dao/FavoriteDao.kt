@@ -1,6 +1,6 @@
 package app.anime.dao
 
-import app.anime.model.AddWatchingBody
+import app.anime.data.models.AddWatchingBody
 import kotlinx.coroutines.flow.Flow
 
 interface FavoriteDao {

@@ -1,6 +1,6 @@
 package app.anime.dao
 
-import app.anime.model.AnimeModel
+import entities.AnimeModel
 import kotlinx.coroutines.flow.Flow
 
 interface GenreDao {

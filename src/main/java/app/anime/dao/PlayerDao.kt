@@ -1,7 +1,7 @@
 package app.anime.dao
 
-import app.anime.model.PlayerItem
 import com.selvefen.kwanimes.data.models.Player
+import entities.PlayerItem
 
 interface PlayerDao {
     fun insertPlayers(players: List<Player>)

@@ -1,6 +1,6 @@
 package app.anime.dao
 
-import app.anime.model.ProfileEntity
+import entities.ProfileEntity
 
 interface ProfileDao {
     suspend fun saveProfile(profile: ProfileEntity)

@@ -1,7 +1,7 @@
 package app.anime.dao
 
-import app.anime.model.Server2
 import com.selvefen.kwanimes.data.models.Server
+import entities.ServerItem
 
 interface ServerDao {
     fun insertServers(servers: List<Server>)
@@ -9,5 +9,5 @@ interface ServerDao {
     /**
      * Filtered by animeId and episodeNumber, plus the type value.
      */
-    suspend fun getServers(animeId: Int, episodeNumber: Int, type: Int): List<Server2>
+    suspend fun getServers(animeId: Int, episodeNumber: Int, type: Int): List<ServerItem>
 }

@@ -1,7 +1,7 @@
 package app.anime.dao
 
-import app.anime.model.AddViewBody
 import kotlinx.coroutines.flow.Flow
+import model.AddViewBody
 
 interface WatchHistoryDao {
     suspend fun saveHistory(item: AddViewBody)

@@ -1,11 +1,11 @@
 package app.anime.directory
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import app.model.Anime
+import model.AnimeItem
 
 class AnimeGridLambda(
-    private val items: List<Anime>,
-    private val onClick: (Anime) -> Unit,
+    private val items: List<AnimeItem>,
+    private val onClick: (AnimeItem) -> Unit,
     private val highlighted: Boolean,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(p: LazyGridScope) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.model.Anime
+import app.navigation.BackBottomBarState
 import app.ui.anime.drawTopBar
 import app.ui.animes.AnimesGrid
-import app.ui.bottombar.BackBottomBarState
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
+import model.AnimeItem
 
 /**
  * Shows the "latinos" list as a grid. The view model defaults to the one scoped to the current
@@ -16,7 +16,7 @@ import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
  */
 @Composable
 fun DirectorioContent(
-    animeClick: (Anime) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel = viewModel(),
     backBottom: BackBottomBarState,
 ) {

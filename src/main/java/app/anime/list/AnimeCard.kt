@@ -20,12 +20,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.ui.content.ModifiedContent
+import app.ui.content.rememberModifiedContentState
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.selvefen.kwanimes.R
-import app.anime.model.AnimeModel
-import app.ui.content.ModifiedContent
-import app.ui.content.rememberModifiedContentState
+import entities.AnimeModel
 
 @Composable
 fun AnimeCard(

@@ -17,11 +17,11 @@ import anime.AnimeDetails
 import anime.AnimeStats
 import anime.ExpandableOverview
 import app.anime.status.statusButtons
+import app.navigation.BackBottomBarState
 import app.ui.anime2.AnimeRecentList
 import com.selvefen.kwanimes.data.models.Anime
-import com.selvefen.kwanimes.data.models.Anime2
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel
-import com.selvefen.kwanimes.ui.components.BackBottomBarState
+import model.AnimeItem
 
 /**
  * Renders the detail screen from the view model's state. While anime is null the scroll column
@@ -30,7 +30,7 @@ import com.selvefen.kwanimes.ui.components.BackBottomBarState
 @Composable
 fun AnimeScreen(
     onEpisodesClick: (Anime) -> Unit,
-    onAnimeClick: (Anime2) -> Unit,
+    onAnimeClick: (AnimeItem) -> Unit,
     viewModel: AnimeViewModel = viewModel(),
     backBottom: BackBottomBarState
 ) {

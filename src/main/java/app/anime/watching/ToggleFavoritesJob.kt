@@ -2,10 +2,10 @@ package app.anime.watching
 
 import android.content.Context
 import android.widget.Toast
-import com.selvefen.kwanimes.data.models.AnimeModel
-import com.selvefen.kwanimes.ui.anime.AnimeViewModel
 import com.selvefen.kwanimes.data.models.ResponseFavorite
+import com.selvefen.kwanimes.ui.anime.AnimeViewModel
 import com.selvefen.kwanimes.utils.Response
+import entities.AnimeModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 

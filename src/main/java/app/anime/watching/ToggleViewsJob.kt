@@ -2,12 +2,12 @@ package app.anime.watching
 
 import android.content.Context
 import android.widget.Toast
-import com.selvefen.kwanimes.data.models.AddViewBody
-import com.selvefen.kwanimes.ui.anime.AnimeViewModel
 import com.selvefen.kwanimes.data.models.ResponseFavorite
+import com.selvefen.kwanimes.ui.anime.AnimeViewModel
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import model.AddViewBody
 
 /**
  * Flips the isView flag through the repository and reports the outcome in a toast.

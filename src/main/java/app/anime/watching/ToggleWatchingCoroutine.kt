@@ -2,7 +2,7 @@ package app.anime.watching
 
 import android.content.Context
 import android.widget.Toast
-import app.data.model.AddWatchingBody
+import app.anime.data.models.AddWatchingBody
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.flow.update

@@ -19,12 +19,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.ui.components.StatefulContainer
+import app.ui.components.rememberContainerState
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.selvefen.kwanimes.R
-import app.ui.components.StatefulContainer
-import app.ui.components.rememberContainerState
-import model.Anime
+import model.AnimeItem
 
 /**
  * Renders a single anime card: the poster (or a placeholder image when
@@ -33,8 +33,8 @@ import model.Anime
 @Composable
 fun AnimesItem(
     animeIcon: @Composable BoxScope.() -> Unit,
-    anime: Anime,
-    onClick: (Anime) -> Unit,
+    anime: AnimeItem,
+    onClick: (AnimeItem) -> Unit,
     modifier: Modifier,
     aspectRatio: Float,
     showImage: Boolean

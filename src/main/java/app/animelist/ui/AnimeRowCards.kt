@@ -16,17 +16,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.anime.model.Anime3
-import model.Anime
+import app.anime.data.models.EpisodeWithAnime
+import model.AnimeItem
 
 /** The list item's fields under the names the row cards read. */
-val Anime.title: String
+val AnimeItem.title: String
     get() = name.orEmpty()
 
-val Anime.posterPath: String?
+val AnimeItem.posterPath: String?
     get() = poster
 
-val Anime.voteCount: Long
+val AnimeItem.voteCount: Long
     get() = visitas
 
 /** A small badge over the poster's top corner: the icon in its colour and the text. */
@@ -48,5 +48,5 @@ fun BoxScope.AnimeInfoBadge(icon: ImageVector, color: Color, text: String) {
 
 /** A recent episode's card in a row, as on home. */
 @Composable
-fun EpisodeItem(anime3: Anime3, onItemClick: (Anime3) -> Unit, enabled: Boolean) =
+fun EpisodeItem(anime3: EpisodeWithAnime, onItemClick: (EpisodeWithAnime) -> Unit, enabled: Boolean) =
     EpisodeCard(episode = anime3, onClick = onItemClick, progress = 0f)

@@ -9,7 +9,7 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import model.Anime
+import model.AnimeItem
 import theme.CountColor
 import theme.RatingColor
 import util.formatRating
@@ -19,8 +19,8 @@ import util.formatRating
  */
 @Composable
 fun AnimesRatingRow(
-    animes: List<Anime>,
-    onClick: (Anime) -> Unit,
+    animes: List<AnimeItem>,
+    onClick: (AnimeItem) -> Unit,
     showImage: Boolean
 ) {
     // A width of 150dp with aspect ratio 0.66 makes each poster about 227dp tall (150 / 0.66). All
@@ -51,8 +51,8 @@ fun AnimesRatingRow(
  */
 @Composable
 fun AnimesRow(
-    animes: List<Anime>,
-    onClick: (Anime) -> Unit,
+    animes: List<AnimeItem>,
+    onClick: (AnimeItem) -> Unit,
     showImage: Boolean
 ) {
     // Same layout as the other rows, with an overlay that draws nothing.
@@ -75,8 +75,8 @@ fun AnimesRow(
  */
 @Composable
 fun AnimesCountRow(
-    animes: List<Anime>,
-    onClick: (Anime) -> Unit,
+    animes: List<AnimeItem>,
+    onClick: (AnimeItem) -> Unit,
     showImage: Boolean
 ) {
     // The badge shows the raw vote count without formatting, unlike the rating row.

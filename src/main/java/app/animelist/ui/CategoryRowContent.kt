@@ -1,15 +1,15 @@
 package app.animelist.ui
 
 import androidx.compose.runtime.Composable
-import app.anime.model.Anime3
+import app.anime.data.models.EpisodeWithAnime
 import app.home.AppUtils
 
 /**
  * 重组时以相同参数再次调用 showRecentEpisodes
  */
 class CategoryRowContentAdapter(
-    private val items: List<Anime3>,
-    private val onItemClick: (Anime3) -> Unit,
+    private val items: List<EpisodeWithAnime>,
+    private val onItemClick: (EpisodeWithAnime) -> Unit,
     private val enabled: Boolean,
 ) {
     @Composable

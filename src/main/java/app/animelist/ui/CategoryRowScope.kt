@@ -1,20 +1,20 @@
 package app.animelist.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.anime.model.Anime3
+import app.anime.data.models.EpisodeWithAnime
 
 /**
  * LazyRow 的内容：为列表中的每一项显示 EpisodeItem
  */
 class CategoryRowScopeAdapter(
-    private val items: List<Anime3>,
-    private val onItemClick: (Anime3) -> Unit,
+    private val items: List<EpisodeWithAnime>,
+    private val onItemClick: (EpisodeWithAnime) -> Unit,
     private val enabled: Boolean,
 ) : (LazyListScope) -> Unit {
 
     /**
      * With key set to null, items are keyed by position, so any per-item state follows the index,
-     * not the Anime3. An empty list adds no items.
+     * not the EpisodeWithAnime. An empty list adds no items.
      */
     override fun invoke(scope: LazyListScope) {
         scope.items(

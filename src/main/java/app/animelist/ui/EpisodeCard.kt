@@ -1,5 +1,7 @@
 package app.animelist.ui
 
+import a1.a0_2
+import a1.y_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -7,8 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.unit.dp
-import a1.a0_2
-import a1.y_2
+import app.anime.data.models.EpisodeWithAnime
 import app.ui.components.StatefulContainer
 import app.ui.components.rememberContainerState
 import app.ui.theme.AppColors
@@ -21,10 +22,9 @@ import s.r_2
 import v.d_2
 import v.i1_2
 import v0.a_2
-import y8.Episode
 
 @Composable
-fun EpisodeCard(episode: Episode, onClick: (Episode) -> Unit, progress: Float) {
+fun EpisodeCard(episode: EpisodeWithAnime, onClick: (EpisodeWithAnime) -> Unit, progress: Float) {
     var modifier = r_2.d(i1_2.i(Modifier, 195.dp)) { onClick(episode) }
     Column(
         modifier = modifier,

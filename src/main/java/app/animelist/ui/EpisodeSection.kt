@@ -1,5 +1,6 @@
 package app.animelist.ui
 
+import a1.y_2
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
@@ -8,14 +9,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import a1.y_2
+import app.anime.data.models.EpisodeWithAnime
 import e0.n5_2
 import v.d_2
 import v.i1_2
-import y8.Episode
 
 @Composable
-fun EpisodeSection(episodes: List<Episode>, onClick: (Episode) -> Unit) {
+fun EpisodeSection(episodes: List<EpisodeWithAnime>, onClick: (EpisodeWithAnime) -> Unit) {
     // Not read: each card below computes its own episode's progress.
     var progressState = remember { mutableStateOf(0F) }
     // An empty list shows nothing, not even the heading.

@@ -1,5 +1,8 @@
 package app.animelist.ui
 
+import a1.a0_2
+import a1.g0
+import a1.y_2
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
@@ -8,17 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.unit.dp
-import a1.a0_2
-import a1.g0
-import a1.y_2
 import b0.g_2
 import e0.n5_2
 import e0.v_2
 import h2.h_2
+import model.Genre
 import v.d_2
 import v.i1_2
 import v.v0_2
-import y8.Genre
 import z0.c_2
 
 @Composable

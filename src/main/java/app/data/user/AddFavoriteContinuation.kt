@@ -1,10 +1,10 @@
 package app.data.user
 
-import app.anime.dao.GenreDao
-import app.anime.model.AnimeModel
 import api.ApiService
+import app.anime.dao.GenreDao
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
+import entities.AnimeModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext

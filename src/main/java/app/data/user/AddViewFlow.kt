@@ -1,12 +1,12 @@
 package app.data.user
 
-import repositories.UserRepositoryImp
-import com.selvefen.kwanimes.data.models.AddViewBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import model.AddViewBody
+import repositories.UserRepositoryImp
 
 class AddViewFlow(
     private val repository: UserRepositoryImp,

@@ -1,12 +1,12 @@
 package app.data.user
 
-import repositories.UserRepositoryImp
-import com.selvefen.kwanimes.data.models.AddWatchingBody
+import app.anime.data.models.AddWatchingBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import repositories.UserRepositoryImp
 
 class AddWatchingFlow(
     private val repository: UserRepositoryImp,

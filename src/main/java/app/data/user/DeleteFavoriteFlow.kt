@@ -1,12 +1,12 @@
 package app.data.user
 
-import repositories.UserRepositoryImp
-import com.selvefen.kwanimes.data.models.AnimeModel
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
+import entities.AnimeModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import repositories.UserRepositoryImp
 
 class DeleteFavoriteFlow(
     private val repository: UserRepositoryImp,

@@ -1,7 +1,5 @@
 package app.data.user
 
-import repositories.UserRepositoryImp
-import app.data.models.AddViewBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import com.selvefen.kwanimes.utils.Response.Error
@@ -9,6 +7,8 @@ import com.selvefen.kwanimes.utils.Response.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import model.AddViewBody
+import repositories.UserRepositoryImp
 
 fun UserRepositoryImp.deleteView(animeId: Int, userId: Int, viewedAnime: AddViewBody) = flow<Response<ResponseFavorite>> {
     try {

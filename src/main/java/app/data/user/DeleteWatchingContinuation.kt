@@ -1,7 +1,6 @@
 package app.data.user
 
-import repositories.UserRepositoryImp
-import app.data.models.AddWatchingBody
+import app.anime.data.models.AddWatchingBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import com.selvefen.kwanimes.utils.Response.Error
@@ -9,6 +8,7 @@ import com.selvefen.kwanimes.utils.Response.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import repositories.UserRepositoryImp
 
 fun UserRepositoryImp.deleteWatching(animeId: Int, userId: Int, viewedAnime: AddWatchingBody) = flow<Response<ResponseFavorite>> {
     try {

@@ -1,7 +1,7 @@
 package app.data.user
 
+import app.anime.data.models.EpisodeRef
 import app.anime.data.models.EpisodeWithAnime
-import app.anime.model.EpisodeRef
 import com.selvefen.kwanimes.data.models.Episode
 import kotlinx.coroutines.flow.Flow
 

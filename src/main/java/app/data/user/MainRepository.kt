@@ -1,14 +1,14 @@
 package app.data.user
 
-import app.anime.model.PlayerItem
-import app.anime.model.Server2
+import entities.PlayerItem
+import entities.ServerItem
 
 /**
  * The catalogue: the full sync, the refresh of what is new, the remote config flag, and the
  * servers and players of an episode.
  */
 interface MainRepository {
-    suspend fun fetchServersPage(animeId: Int, epnum: Int, page: Int): List<Server2>
+    suspend fun fetchServersPage(animeId: Int, epnum: Int, page: Int): List<ServerItem>
 
     suspend fun fetchLastPlayer(id: Int): PlayerItem
 

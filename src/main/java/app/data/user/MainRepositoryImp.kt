@@ -1,13 +1,13 @@
 package app.data.user
 
 import android.util.Log
+import api.ApiService
 import app.anime.dao.AnimeDao
 import app.anime.dao.EpisodeDao
 import app.anime.dao.PlayerDao
 import app.anime.dao.ServerDao
-import app.anime.model.PlayerItem
-import app.anime.model.Server2
-import api.ApiService
+import entities.PlayerItem
+import entities.ServerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ class MainRepositoryImp(
     /**
      * Returns one page of servers for a single episode, chosen by anime id and episode number.
      */
-    override suspend fun fetchServersPage(animeId: Int, epnum: Int, page: Int): List<Server2> {
+    override suspend fun fetchServersPage(animeId: Int, epnum: Int, page: Int): List<ServerItem> {
         return serverDao.getServers(animeId, epnum, page)
     }
 

@@ -1,7 +1,7 @@
 package app.data.user
 
+import entities.ProfileEntity
 import repositories.UserRepositoryImp
-import app.data.entity.ProfileEntity
 
 class UpdateUserFlow(
     private val repository: UserRepositoryImp,

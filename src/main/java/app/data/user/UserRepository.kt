@@ -1,15 +1,15 @@
 package app.data.user
 
-import app.anime.model.AddViewBody
-import app.anime.model.AddWatchingBody
-import app.anime.model.AnimeModel
-import app.anime.model.ProfileEntity
+import app.anime.data.models.AddWatchingBody
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.data.models.ResponseLogout
 import com.selvefen.kwanimes.data.models.ResponseRegister
 import com.selvefen.kwanimes.data.models.ResponseToken
 import com.selvefen.kwanimes.utils.Response
+import entities.AnimeModel
+import entities.ProfileEntity
 import kotlinx.coroutines.flow.Flow
+import model.AddViewBody
 
 /**
  * The session and the user's favourites, finished (views) and watching lists, exposed as flows

@@ -22,11 +22,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.navigation.BackBottomBarState
 import coil.compose.AsyncImage
-import model.Anime2
+import model.AnimeItem
 
 /** A grid cell: the anime's poster (when images are enabled) and its name; a click opens it. */
 @Composable
-fun AnimesItemDirectory(content: @Composable ColumnScope.() -> Unit, anime: Anime2, onClick: (Anime2) -> Unit, enabled: Boolean) {
+fun AnimesItemDirectory(content: @Composable ColumnScope.() -> Unit, anime: AnimeItem, onClick: (AnimeItem) -> Unit, enabled: Boolean) {
     Column(Modifier.padding(6.dp).clickable { onClick(anime) }) {
         if (enabled) {
             AsyncImage(
@@ -43,7 +43,7 @@ fun AnimesItemDirectory(content: @Composable ColumnScope.() -> Unit, anime: Anim
 
 object AnimeCardDrawer {
     @Composable
-    fun AnimesItemDirectory(content: @Composable ColumnScope.() -> Unit, anime: Anime2, onClick: (Anime2) -> Unit, enabled: Boolean) =
+    fun AnimesItemDirectory(content: @Composable ColumnScope.() -> Unit, anime: AnimeItem, onClick: (AnimeItem) -> Unit, enabled: Boolean) =
         app.ui.anime.AnimesItemDirectory(content, anime, onClick, enabled)
 }
 

@@ -3,16 +3,16 @@ package app.ui.anime
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import model.Anime2
+import model.AnimeItem
 
 /** AnimesItemDirectory under the argument names the directory grid cells pass. */
 @Composable
-fun AnimesItemDirectory(animeCard: @Composable ColumnScope.() -> Unit, animeClick: (Anime2) -> Unit, anime: Anime2, showServerIcon: Boolean) =
+fun AnimesItemDirectory(animeCard: @Composable ColumnScope.() -> Unit, animeClick: (AnimeItem) -> Unit, anime: AnimeItem, showServerIcon: Boolean) =
     AnimesItemDirectory(animeCard, anime, animeClick, showServerIcon)
 
 /** AnimesItemDirectory in compiled form, for the compiled-form grid cells. */
 @Suppress("UNCHECKED_CAST")
-fun drawAnimeCard(content: @Composable ColumnScope.() -> Unit, anime: Anime2, onClick: (Anime2) -> Unit, enabled: Boolean, composer: k0.h_2, changed: Int) {
+fun drawAnimeCard(content: @Composable ColumnScope.() -> Unit, anime: AnimeItem, onClick: (AnimeItem) -> Unit, enabled: Boolean, composer: k0.h_2, changed: Int) {
     val card: @Composable () -> Unit = { AnimesItemDirectory(content, anime, onClick, enabled) }
     (card as (Composer, Int) -> Unit)(composer.composer, 0)
 }

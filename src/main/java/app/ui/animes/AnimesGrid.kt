@@ -2,9 +2,9 @@ package app.ui.animes
 
 import androidx.compose.runtime.Composable
 import app.ui.grid.AnimeGridDrawer
-import model.Anime2
+import model.AnimeItem
 
 /** The anime grid under this name. */
 @Composable
-fun AnimesGrid(animes: List<Anime2>, animeCardClick: (Anime2) -> Unit, showServerIcon: Boolean) =
+fun AnimesGrid(animes: List<AnimeItem>, animeCardClick: (AnimeItem) -> Unit, showServerIcon: Boolean) =
     AnimeGridDrawer.drawAnimeGrid(animes, animeCardClick, false, showServerIcon)

@@ -1,12 +1,12 @@
 package app.ui.directorio
 
-import entity.Anime2
 import k0.h_2
+import model.AnimeItem
 
 class AnimesGridComposable(
     private val gridIndex: Int,
-    private val animes: List<Anime2>,
-    private val onAnimeClick: (Anime2) -> Unit,
+    private val animes: List<AnimeItem>,
+    private val onAnimeClick: (AnimeItem) -> Unit,
     private val highlighted: Boolean
 ) : Function2<h_2, Int, Unit> {
     override fun invoke(composer: h_2, changed: Int) {

@@ -3,14 +3,14 @@ package app.ui.directorio
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.ui.platform.c1_2
 import app.ui.anime.drawAnimeCard
-import entity.Anime2
 import k0.h_2
+import model.AnimeItem
 import x.k0_2
 
 class AnimesGridLambda(
     private val gridIndex: Int,
-    private val animes: List<Anime2>,
-    private val onAnimeClick: (Anime2) -> Unit,
+    private val animes: List<AnimeItem>,
+    private val onAnimeClick: (AnimeItem) -> Unit,
     private val highlighted: Boolean
 ) : Function1<k0_2, Unit> {
     override fun invoke(scope: k0_2) {

@@ -2,14 +2,14 @@ package app.ui.directorio
 
 import androidx.activity.result.c_2
 import androidx.compose.ui.platform.c1_2
+import app.navigation.BackBottomBarState
 import app.ui.anime.drawTopBar
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
-import entity.Anime2
 import k0.h_2
-import navigation.BackBottomBarState
+import model.AnimeItem
 
 fun DirectorioScreen(
-    animeClick: (Anime2) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel?,
     backBottom: BackBottomBarState,
     composer: h_2,

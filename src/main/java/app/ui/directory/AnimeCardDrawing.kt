@@ -2,11 +2,11 @@ package app.ui.directory
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.model.Anime2
 import app.ui.anime.AnimeCardDrawer
 import app.ui.anime.AnimesItemDirectory
+import model.AnimeItem
 
 /** The grid cell of an anime, with coverDrawer as its content under the poster and name. */
 @Composable
-fun AnimeCardDrawer.drawAnimeCard(anime: Anime2, onAnimeClick: (Anime2) -> Unit, selected: Boolean, coverDrawer: @Composable ColumnScope.() -> Unit) =
+fun AnimeCardDrawer.drawAnimeCard(anime: AnimeItem, onAnimeClick: (AnimeItem) -> Unit, selected: Boolean, coverDrawer: @Composable ColumnScope.() -> Unit) =
     AnimesItemDirectory(coverDrawer, anime, onAnimeClick, selected)

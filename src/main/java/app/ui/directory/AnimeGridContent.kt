@@ -2,14 +2,14 @@ package app.ui.directory
 
 import a1.a0_2
 import androidx.compose.ui.platform.c1_2
-import app.model.Anime2
 import app.ui.anime.AnimeCardDrawer
+import model.AnimeItem
 import q2.a_2
 import x.k0_2
 
 class AnimeGridContent(
-    private val animes: List<Anime2>,
-    private val onAnimeClick: (Anime2) -> Unit,
+    private val animes: List<AnimeItem>,
+    private val onAnimeClick: (AnimeItem) -> Unit,
     val selected: Boolean
 ): (k0_2) -> Unit {
 

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.model.Anime2
 import app.ui.anime.TopBarDrawer
 import app.ui.grid.AnimeGrid
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
+import model.AnimeItem
 
 @Composable
 fun DirectorioScreen(
-    animeClick: (Anime2) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel = viewModel(),
     backBottom: app.navigation.BackBottomBarState
 ) {

@@ -1,12 +1,12 @@
 package app.ui.genres
 
-import app.model.Anime2
 import app.ui.anime.AnimeCardDrawer
+import model.AnimeItem
 import x.k0_2
 
 internal class AnimeGridLambda(
-    private val items: List<Anime2>,
-    private val onItemClick: (Anime2) -> Unit,
+    private val items: List<AnimeItem>,
+    private val onItemClick: (AnimeItem) -> Unit,
     private val enabled: Boolean
 ) : (k0_2) -> Unit {
     override fun invoke(scope: k0_2) {

@@ -7,16 +7,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.model.Anime2
-import app.ui.anime.TopBarDrawer
 import app.animelist.ui.AnimeUiUtils
+import app.navigation.BackBottomBarState
+import app.ui.anime.TopBarDrawer
 import app.ui.grid.AnimeGridDrawer
-import app.ui.navigation.BackBottomBarState
 import com.selvefen.kwanimes.ui.genres.GenresViewModel
+import model.AnimeItem
 
 @Composable
 fun GenresScreen(
-    animeClick: (Anime2) -> Unit,
+    animeClick: (AnimeItem) -> Unit,
     model: GenresViewModel = viewModel<GenresViewModel>(),
     backBottom: BackBottomBarState
 ) {

@@ -10,12 +10,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import directorio.ui.AnimesGridBuilder
-import model.Anime2
+import model.AnimeItem
 
 /** A grid of anime cards, or a spinner while the list loads. */
 object AnimeGridDrawer {
     @Composable
-    fun drawAnimeGrid(animes: List<Anime2>, onClick: (Anime2) -> Unit, loading: Boolean, enabled: Boolean = true) {
+    fun drawAnimeGrid(animes: List<AnimeItem>, onClick: (AnimeItem) -> Unit, loading: Boolean, enabled: Boolean = true) {
         if (loading) {
             Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
         } else {
@@ -26,5 +26,5 @@ object AnimeGridDrawer {
 
 /** The anime grid under this name. */
 @Composable
-fun AnimeGrid(animes: List<Anime2>, onAnimeClick: (Anime2) -> Unit, config: Boolean) =
+fun AnimeGrid(animes: List<AnimeItem>, onAnimeClick: (AnimeItem) -> Unit, config: Boolean) =
     AnimeGridDrawer.drawAnimeGrid(animes, onAnimeClick, false, config)

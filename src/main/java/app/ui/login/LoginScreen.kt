@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c1_2
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation.BackBottomBarState
 import app.navigation.drawImageButton
 import app.ui.login.content.LoginScreen
-import app.ui.state.BackBottomBarState
 import com.selvefen.kwanimes.ui.profile.login.LoginViewModel
 
 @Composable

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation.BackBottomBarState
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 import components.drawImageButton
 import graphics.StateFlowFactory

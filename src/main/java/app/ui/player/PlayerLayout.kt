@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.anime.data.models.EpisodeRef
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
-import data.EpisodeRef
 
 @Composable
 fun PlayerLayout(

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.anime.data.models.EpisodeRef
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 
 /** Back 10 s, play/pause and forward 10 s (PlayerScreen of PlayerScreen.kt). */

@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.anime.data.models.EpisodeRef
+import app.navigation.BackBottomBarState
 
 @Composable
 fun PlayerScreen(

@@ -3,7 +3,7 @@ package app.ui.player
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import data.EpisodeRef
+import app.anime.data.models.EpisodeRef
 
 @Composable
 fun ServerList(

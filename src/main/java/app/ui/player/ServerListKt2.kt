@@ -5,6 +5,7 @@ import androidx.compose.material.icons.outlined.List
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.anime.data.models.EpisodeRef
 
 @Composable
 fun ServerList(serversClick: (EpisodeRef?) -> Unit, episode: EpisodeRef?) {

@@ -12,18 +12,18 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.data.anime.Server2
+import entities.ServerItem
 
 /** The servers of an episode, Latino first and then Subtitulado; a server opens the player. */
 @Composable
-fun ServerList(paddingValues: PaddingValues, latinos: List<Server2>, subtitulados: List<Server2>, playerClick: (Server2) -> Unit) {
+fun ServerList(paddingValues: PaddingValues, latinos: List<ServerItem>, subtitulados: List<ServerItem>, playerClick: (ServerItem) -> Unit) {
     LazyColumn(Modifier.padding(paddingValues)) {
         section("Latino", latinos, playerClick)
         section("Subtitulado", subtitulados, playerClick)
     }
 }
 
-private fun LazyListScope.section(title: String, servers: List<Server2>, playerClick: (Server2) -> Unit) {
+private fun LazyListScope.section(title: String, servers: List<ServerItem>, playerClick: (ServerItem) -> Unit) {
     if (servers.isEmpty()) return
     item { Text(title, Modifier.padding(12.dp), style = MaterialTheme.typography.h6) }
     items(servers) { server ->

@@ -3,16 +3,16 @@ package com.selvefen.kwanimes.ui.anime
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.user.AnimesRepository
+import app.data.user.PreferenceHelper
+import app.data.user.UserRepository
 import com.selvefen.kwanimes.data.models.Anime
+import entities.ProfileEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import models.Anime2
-import models.ProfileEntity
-import app.data.user.AnimesRepository
-import app.data.user.PreferenceHelper
-import app.data.user.UserRepository
+import model.AnimeItem
 
 class AnimeViewModel(
     private val animesRepository: AnimesRepository,
@@ -99,7 +99,7 @@ class AnimeViewModel(
      */
     data class AnimeUiState(
         val anime: Anime? = null,
-        val recommendations: List<Anime2> = emptyList(),
+        val recommendations: List<AnimeItem> = emptyList(),
         val user: ProfileEntity? = null,
         val loading: Boolean = false,
         val isFavorite: Boolean = false,

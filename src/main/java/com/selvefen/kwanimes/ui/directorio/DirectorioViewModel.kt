@@ -2,7 +2,6 @@ package com.selvefen.kwanimes.ui.directorio
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.anime.Anime2
 import app.data.user.AnimesRepository
 import app.data.user.PreferenceHelper
 import app.directorio.grid.DirectorioCollectCoroutine
@@ -10,6 +9,7 @@ import app.directorio.grid.DirectorioCollectJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import model.AnimeItem
 
 class DirectorioViewModel(
     val animesRepository: AnimesRepository,
@@ -54,12 +54,12 @@ class DirectorioViewModel(
     }
 
     data class DirectorioUiState(
-        val animesList: List<Anime2>,
-        val moviesList: List<Anime2>,
-        val latinos: List<Anime2>,
-        val populars: List<Anime2>,
-        val mostViewed: List<Anime2>,
-        val animesRecent: List<Anime2>,
+        val animesList: List<AnimeItem>,
+        val moviesList: List<AnimeItem>,
+        val latinos: List<AnimeItem>,
+        val populars: List<AnimeItem>,
+        val mostViewed: List<AnimeItem>,
+        val animesRecent: List<AnimeItem>,
         val config: Boolean
     )
 }

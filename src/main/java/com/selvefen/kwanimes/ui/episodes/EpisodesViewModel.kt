@@ -3,15 +3,15 @@ package com.selvefen.kwanimes.ui.episodes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.anime.data.models.EpisodeWithAnime
 import app.data.user.AnimesRepository
 import app.data.user.EpisodesRepository
 import app.data.user.PreferenceHelper
+import episodes.loadEpisodes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import episodes.loadEpisodes
-import model.Anime3
 
 class EpisodesViewModel(
     val animesRepository: AnimesRepository,
@@ -39,7 +39,7 @@ class EpisodesViewModel(
      * isSortAsc are never changed by this view model.
      */
     data class EpisodesUiState(
-        val episodes: List<Anime3> = emptyList(),
+        val episodes: List<EpisodeWithAnime> = emptyList(),
         val anime: String? = null,
         val isSortAsc: Boolean = false,
         val config: Boolean = true,

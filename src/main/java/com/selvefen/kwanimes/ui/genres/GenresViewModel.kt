@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Anime2
+import model.AnimeItem
 
 class GenresViewModel(
     private val animesRepository: AnimesRepository,
@@ -37,7 +37,7 @@ class GenresViewModel(
 
 
     data class HomeUiState(
-        val animes: List<Anime2> = emptyList(),
+        val animes: List<AnimeItem> = emptyList(),
         val loading: Boolean = false,
         val config: Boolean = true
     )

@@ -1,18 +1,18 @@
 package com.selvefen.kwanimes.ui.home
 
+import a1.StateFlowFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.anime.data.models.EpisodeWithAnime
 import app.data.user.AnimesRepository
 import app.data.user.EpisodesRepository
 import app.data.user.MainRepository
 import app.data.user.PreferenceHelper
 import app.home.collectHomeData
-import a1.StateFlowFactory
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import y8.Anime2
-import y8.Anime3
+import model.AnimeItem
 
 class HomeViewModel(
     val mainRepository: MainRepository,
@@ -56,11 +56,11 @@ class HomeViewModel(
     }
 
     data class HomeUiState(
-        val keepWatching: List<Anime3> = listOf(),
-        val episodesRecent: List<Anime3> = listOf(),
-        val populars: List<Anime2> = listOf(),
-        val mostViewed: List<Anime2> = listOf(),
-        val animesRecent: List<Anime2> = listOf(),
+        val keepWatching: List<EpisodeWithAnime> = listOf(),
+        val episodesRecent: List<EpisodeWithAnime> = listOf(),
+        val populars: List<AnimeItem> = listOf(),
+        val mostViewed: List<AnimeItem> = listOf(),
+        val animesRecent: List<AnimeItem> = listOf(),
 
         val loading: Boolean = false,
         val isRefreshing: Boolean = false,

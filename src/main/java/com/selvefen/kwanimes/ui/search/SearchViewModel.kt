@@ -6,7 +6,7 @@ import app.data.user.PreferenceHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import model.Anime
+import model.AnimeItem
 
 class SearchViewModel(
     val animesRepository: AnimesRepository,
@@ -22,7 +22,7 @@ class SearchViewModel(
     val config: Boolean = preferenceHelper.isConfigEnabled()
 
     data class SearchUiState(
-        val animes: List<Anime> = emptyList(),
+        val animes: List<AnimeItem> = emptyList(),
         val loading: Boolean = false,
         val config: Boolean = true
     )

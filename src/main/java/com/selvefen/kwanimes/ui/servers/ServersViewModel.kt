@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.data.user.AnimesRepository
 import app.data.user.MainRepository
 import app.servers.LoadServersCoroutine
+import entities.ServerItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.Server
 
 class ServersViewModel(
     val mainRepository: MainRepository,
@@ -37,8 +37,8 @@ class ServersViewModel(
 
 
     data class ServersUiState(
-        val latinos: List<Server> = emptyList(),
-        val subtitulados: List<Server> = emptyList(),
+        val latinos: List<ServerItem> = emptyList(),
+        val subtitulados: List<ServerItem> = emptyList(),
         val anime: String? = null,
         val isLogging: Boolean = false
     )

@@ -2,16 +2,16 @@ package com.selvefen.kwanimes.ui.profile.account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.anime.data.models.AddWatchingBody
 import app.data.user.PreferenceHelper
 import app.data.user.UserRepository
+import entities.AnimeModel
+import entities.ProfileEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.AddViewBody
-import model.AddWatchingBody
-import model.AnimeModel
-import model.ProfileEntity
 import profile.ProfileLoadFunction
 
 class ProfileViewModel(

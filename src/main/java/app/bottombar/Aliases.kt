@@ -1,3 +1,0 @@
-package app.bottombar
-
-typealias BackBottomBarState = app.navigation.BackBottomBarState

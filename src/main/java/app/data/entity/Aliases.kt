@@ -1,3 +1,0 @@
-package app.data.entity
-
-typealias ProfileEntity = entities.ProfileEntity

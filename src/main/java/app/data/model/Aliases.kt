@@ -1,3 +1,0 @@
-package app.data.model
-
-typealias AddWatchingBody = app.anime.data.models.AddWatchingBody

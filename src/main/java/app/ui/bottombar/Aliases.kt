@@ -1,3 +1,0 @@
-package app.ui.bottombar
-
-typealias BackBottomBarState = app.navigation.BackBottomBarState

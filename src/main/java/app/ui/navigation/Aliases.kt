@@ -1,3 +1,0 @@
-package app.ui.navigation
-
-typealias BackBottomBarState = app.navigation.BackBottomBarState

@@ -1,3 +1,0 @@
-package app.ui.state
-
-typealias BackBottomBarState = app.navigation.BackBottomBarState

@@ -1,3 +1,0 @@
-package com.selvefen.kwanimes.ui.components
-
-typealias BackBottomBarState = app.navigation.BackBottomBarState

@@ -1,3 +1,0 @@
-package data
-
-typealias EpisodeRef = app.anime.data.models.EpisodeRef

@@ -1,3 +1,0 @@
-package entity
-
-typealias Anime2 = model.AnimeItem

@@ -1,3 +1,0 @@
-package navigation
-
-typealias BackBottomBarState = app.navigation.BackBottomBarState
