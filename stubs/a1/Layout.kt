@@ -29,9 +29,10 @@ object y_2 {
 
     /** Spacer(modifier), compiled form. */
     @Suppress("UNCHECKED_CAST")
-    fun y(modifier: Modifier, composer: k0.h_2, changed: Int) {
+    @JvmName("yCompiled")
+    fun y(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @Composable () -> Unit = { Spacer(modifier) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 
     /** checkRadix(radix): a radix in 2..36, returned as given. */

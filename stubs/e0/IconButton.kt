@@ -3,15 +3,15 @@
 package e0
 
 import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import k0.h_2
 
 object a2_2 {
     @JvmStatic
     fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: Any?,
-          content: (h_2, Int) -> Unit, composer: h_2, changed: Int, defaults: Int) = composer.compose {
+          content: (Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int) = composer.compose {
         // defaults: bit 1 modifier, bit 2 enabled, bit 3 interactionSource
-        IconButton(onClick, modifier ?: Modifier, enabled || defaults and 4 != 0) { content(h_2(currentComposer), 0) }
+        IconButton(onClick, modifier ?: Modifier, enabled || defaults and 4 != 0) { content(currentComposer, 0) }
     }
 }

@@ -18,27 +18,26 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import k0.h_2
 
 /** Runs a composable with the composer a compiled-form caller hands in. */
 @Suppress("UNCHECKED_CAST")
-internal fun h_2.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+internal fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
 internal fun color(value: Long) = Color(value.toULong())
 
 object p_2 {
     @JvmStatic
     fun a(modifier: Modifier?, backgroundColor: Long, contentColor: Long, elevation: Float,
-          content: (RowScope, h_2, Int) -> Unit, composer: h_2, changed: Int, defaults: Int) = composer.compose {
+          content: (RowScope, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int) = composer.compose {
         BottomNavigation(modifier ?: Modifier, color(backgroundColor), color(contentColor), elevation.dp) {
-            content(this, h_2(androidx.compose.runtime.currentComposer), 0)
+            content(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
 
 object b2_2 {
     @JvmStatic
-    fun a(changed: Int, defaults: Int, tint: Long, composer: h_2, modifier: Modifier?, imageVector: ImageVector, contentDescription: String?) =
+    fun a(changed: Int, defaults: Int, tint: Long, composer: Composer, modifier: Modifier?, imageVector: ImageVector, contentDescription: String?) =
         composer.compose {
             if (defaults and 8 != 0) Icon(imageVector, contentDescription, modifier ?: Modifier)
             else Icon(imageVector, contentDescription, modifier ?: Modifier, color(tint))
@@ -48,22 +47,23 @@ object b2_2 {
 object b0_2 {
     /** MaterialTheme.colors.primarySurface: the bar's default background. */
     @JvmStatic
-    fun a(composer: h_2): Long {
+    fun a(composer: Composer): Long {
         var result = Color.Unspecified
         composer.compose { result = androidx.compose.material.MaterialTheme.colors.primarySurface }
         return result.value.toLong()
     }
 
     /** contentColorFor(backgroundColor). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic
-    fun b(backgroundColor: Long, composer: h_2): Long =
+    fun b(backgroundColor: Long, composer: Composer): Long =
         contentColor(composer, color(backgroundColor))
-            .takeOrElse { composer.G(LocalContentColor) as Color }.value.toLong()
+            .takeOrElse { composer.consume(LocalContentColor) }.value.toLong()
 }
 
 /** contentColorFor: the theme's on-colour for one of its colours, else the current content colour. */
 @Suppress("UNCHECKED_CAST")
-private fun contentColor(composer: h_2, background: Color): Color {
+private fun contentColor(composer: Composer, background: Color): Color {
     var result = Color.Unspecified
     composer.compose { result = androidx.compose.material.MaterialTheme.colors.contentColorFor(background) }
     return result
@@ -80,6 +80,13 @@ object n5_2 {
     object a_5 {
         val current: Styles
             @Composable @androidx.compose.runtime.ReadOnlyComposable get() = Styles(androidx.compose.material.MaterialTheme.typography)
+
+        /** The same, read with the composer a compiled-form caller hands in. */
+        fun current(composer: Composer): Styles {
+            var styles: Styles? = null
+            composer.compose { styles = current }
+            return styles!!
+        }
     }
 
     class Styles(typography: androidx.compose.material.Typography) {

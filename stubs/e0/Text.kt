@@ -4,6 +4,7 @@
 package e0
 
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -17,7 +18,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import k0.h_2
 
 typealias m5_2 = n5_2.Styles
 
@@ -33,7 +33,7 @@ object j5_2 {
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
           fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
           lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
-          style: TextStyle, composer: h_2, changed: Int, changed1: Int, defaults: Int) = composer.compose {
+          style: TextStyle, composer: Composer, changed: Int, changed1: Int, defaults: Int) = composer.compose {
         fun given(bit: Int) = (defaults and (1 shl bit)) == 0
         Text(
             text,

@@ -13,25 +13,25 @@ import kotlinx.coroutines.Job
 
 @Suppress("UNCHECKED_CAST")
 object u0_2 {
-    private fun h_2.run(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+    private fun Composer.run(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
     /** DisposableEffect(key1, key2, effect). */
     @JvmStatic
-    fun b(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: h_2) = composer.run {
+    fun b(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) = composer.run {
         DisposableEffect(key1, key2, effect as DisposableEffectScope.() -> DisposableEffectResult)
     }
 
     /** LaunchedEffect(key1, block). */
     @JvmStatic
-    fun c(key1: Any?, block: Function2<*, *, *>, composer: h_2) = composer.run {
+    fun c(key1: Any?, block: Function2<*, *, *>, composer: Composer) = composer.run {
         LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit)
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): a scope on the composition's context. */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic
-    fun g(composer: h_2): CoroutineScope {
-        val applyContext = composer.composer.applyCoroutineContext
+    fun g(composer: Composer): CoroutineScope {
+        val applyContext = composer.applyCoroutineContext
         return kotlinx.coroutines.CoroutineScope(applyContext + Job(applyContext[Job]))
     }
 }

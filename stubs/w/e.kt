@@ -16,14 +16,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import k0.h_2
 
 object e {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
           horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?,
-          flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: h_2,
+          flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer,
           changed: Int, defaults: Int) {
         val row: @Composable () -> Unit = {
             fun given(bit: Int) = (defaults and (1 shl bit)) == 0
@@ -40,6 +39,6 @@ object e {
                 content = content as LazyListScope.() -> Unit,
             )
         }
-        (row as (Composer, Int) -> Unit)(composer.composer, 0)
+        (row as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import k0.h_2
 
 object a_2 {
     @Suppress("UNCHECKED_CAST")
-    fun a(composer: h_2): ViewModelStoreOwner? {
+    fun a(composer: Composer): ViewModelStoreOwner? {
         var owner: ViewModelStoreOwner? = null
         val read: @Composable () -> Unit = { owner = LocalViewModelStoreOwner.current }
-        (read as (Composer, Int) -> Unit)(composer.composer, 0)
+        (read as (Composer, Int) -> Unit)(composer, 0)
         return owner
     }
 }

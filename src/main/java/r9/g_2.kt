@@ -8,7 +8,7 @@ class g_2(
     private val animes: List<*>,
     private val onClick: Function1<*, *>,
     private val flag: Boolean,
-) : (k0.h_2, Int) -> Unit {
-    override fun invoke(composer: k0.h_2, changed: Int) =
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
         AnimeUiUtils.recentAnimesSection(this.changed or 1, composer, animes, onClick, flag)
 }

@@ -14,7 +14,7 @@ fun AnimeBottomNavigation(content: @Composable RowScope.() -> Unit) = AnimeSurfa
     null, 0L, 0L, 0f,
     { scope, composer, _ ->
         val items: @Composable () -> Unit = { scope.content() }
-        (items as (Composer, Int) -> Unit)(composer.composer, 0)
+        (items as (Composer, Int) -> Unit)(composer, 0)
     },
-    k0.h_2(currentComposer), 0, 0b11111,
+    currentComposer, 0, 0b11111,
 )

@@ -6,14 +6,14 @@ import app.directory.AnimesDirectoryScreen
 
 class AnimeSectionContent(
     private val navController: androidx.navigation.NavHostController,
-) : Function3<androidx.navigation.NavBackStackEntry, k0.h_2?, Int, Unit> {
+) : Function3<androidx.navigation.NavBackStackEntry, Composer?, Int, Unit> {
     override fun invoke(
         it: androidx.navigation.NavBackStackEntry,
-        composer: k0.h_2?,
+        composer: Composer?,
         changed: Int,
     ) {
         // Ignores the entry and incoming flags; every call renders the animes directory.
         val screen: @Composable () -> Unit = { AnimesDirectoryScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
-        @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!.composer, changed)
+        @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!, changed)
     }
 }

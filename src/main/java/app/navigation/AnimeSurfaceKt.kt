@@ -5,13 +5,13 @@ fun AnimeSurface(
     color: Long,
     contentColor: Long,
     surfaceColor: Float,
-    content: (androidx.compose.foundation.layout.RowScope, k0.h_2, Int) -> Unit,
-    composer: k0.h_2,
+    content: (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
 ) {
     var dirty = changed
-    val group = composer.o(2110682744)
+    val group = composer.startRestartGroup(2110682744)
     // changed1 bit 0 marks modifier defaulted, bits 1 to 3 do the same for the colors, and bit 4
     // forces content's slot to 0x6000.
     val modifierDefault = changed1 and 1
@@ -23,32 +23,32 @@ fun AnimeSurface(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (group.F(modifier)) 4 else 2) or changed
+        dirty = (if (group.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if ((changed1 and 2) == 0 && group.j(color)) 32 else 16)
+        dirty = dirty or (if ((changed1 and 2) == 0 && group.changed(color)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if ((changed1 and 4) == 0 && group.j(contentColor)) 256 else 128)
+        dirty = dirty or (if ((changed1 and 4) == 0 && group.changed(contentColor)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if ((changed1 and 8) == 0 && group.g(surfaceColor)) 2048 else 1024)
+        dirty = dirty or (if ((changed1 and 8) == 0 && group.changed(surfaceColor)) 2048 else 1024)
     }
     if ((changed1 and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (group.F(content)) 16384 else 8192)
+        dirty = dirty or (if (group.changed(content)) 16384 else 8192)
     }
     // Each parameter owns three bits of dirty, 2 when unchanged and 4 when changed; 9362 is
     // 2+16+128+1024+8192, all five unchanged.
-    if ((0xb6db and dirty) == 9362 && group.r()) {
-        group.v()
+    if ((0xb6db and dirty) == 9362 && group.skipping) {
+        group.skipToGroupEnd()
     } else {
-        group.s0()
+        group.startDefaults()
         // With bit 0 of changed set, as the restart lambda passes, the captured values are kept
         // and defaults are not resolved again.
-        if ((changed and 1) != 0 && !group.X()) {
-            group.v()
+        if ((changed and 1) != 0 && !group.defaultsInvalid) {
+            group.skipToGroupEnd()
             if ((changed1 and 2) != 0) {
                 // Defaulted parameters lose their slot bits because the caller's flag no longer
                 // describes the resolved value.
@@ -77,7 +77,7 @@ fun AnimeSurface(
                 dirty = dirty and 0x1c00.inv()
             }
         }
-        group.R()
+        group.endDefaults()
         // Every slot is forwarded at the same position, since the callee takes the parameters in
         // the same order.
         e0.p_2.a(
@@ -91,13 +91,13 @@ fun AnimeSurface(
             0,
         )
     }
-    val scope = group.T()
+    val scope = group.endRestartGroup()
     if (scope != null) {
         val scopeModifier = currentModifier
         val scopeColor = currentColor
         val scopeContentColor = currentContentColor
         val scopeSurfaceColor = currentSurfaceColor
-        scope.d = { composer1: k0.h_2, _: Int ->
+        scope.updateScope { composer1: androidx.compose.runtime.Composer, _: Int ->
             AnimeSurface(scopeModifier, scopeColor, scopeContentColor, scopeSurfaceColor, content, composer1, changed or 1, changed1)
         }
     }

@@ -4,10 +4,10 @@ import app.ui.directorio.DirectorioScreen
 
 class AnimeTagsSectionLambda(
     private val navController: androidx.navigation.NavHostController,
-) : Function3<androidx.navigation.NavBackStackEntry, k0.h_2?, Int, Unit> {
+) : Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(
         it: androidx.navigation.NavBackStackEntry,
-        composer: k0.h_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         // Ignores the entry and incoming flags; each call opens the directory, whose cards go through AnimeDetailNavigation.

@@ -27,7 +27,7 @@ fun BottomNavigation(
             onClick = remember(onNavItemClick, navItem) {
                 { onNavItemClick(navItem) }
             },
-            icon = { TextContent(navItem, text)(k0.h_2(currentComposer), 0) },
+            icon = { TextContent(navItem, text)(currentComposer, 0) },
             label = { LabelComposable(text)() },
             alwaysShowLabel = false
         )

@@ -7,12 +7,12 @@ class IconButtonContent(
     private val color: Long,
     private val contentColor: Long,
     private val modifier: androidx.compose.ui.Modifier?,
-    private val title: Function2<k0.h_2?, Int, Unit>?,
-    private val icon: Function2<k0.h_2?, Int, Unit>?,
-    private val actions: Function3<androidx.compose.foundation.layout.RowScope, k0.h_2?, Int, Unit>?,
-) : Function2<k0.h_2?, Int, Unit> {
+    private val title: Function2<androidx.compose.runtime.Composer?, Int, Unit>?,
+    private val icon: Function2<androidx.compose.runtime.Composer?, Int, Unit>?,
+    private val actions: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer?, Int, Unit>?,
+) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(
-        composer: k0.h_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         // Passes the stored flags with bit 0 set; the incoming changed value is ignored.

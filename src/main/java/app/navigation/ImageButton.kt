@@ -8,4 +8,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** An icon button of 30 dp: DrawImageButton, with the caller's composer and no description. */
 @Composable
 fun drawImageButton(modifier: Modifier = Modifier, icon: ImageVector, onClick: () -> Unit) =
-    DrawImageButton(modifier, icon, onClick, null, k0.h_2(currentComposer), 0, 8)
+    DrawImageButton(modifier, icon, onClick, null, currentComposer, 0, 8)

@@ -4,10 +4,10 @@ import app.ui.ServerScreen
 
 class ServerSectionLambda(
     private val navController: androidx.navigation.NavHostController,
-) : Function3<androidx.navigation.NavBackStackEntry, k0.h_2?, Int, Unit> {
+) : Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(
         it: androidx.navigation.NavBackStackEntry,
-        composer: k0.h_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         // Ignores the entry and incoming flags; selections navigate through ServerSelectLambda.

@@ -7,7 +7,7 @@ import app.navigation.BackBottomBarState
 
 /** The player destination in compiled form, as the compiled destination lambda calls it. */
 @Suppress("UNCHECKED_CAST")
-fun ServerScreen(serversClick: (EpisodeRef) -> Unit, navController: androidx.navigation.NavHostController, composer: k0.h_2?, changed: Int) {
+fun ServerScreen(serversClick: (EpisodeRef) -> Unit, navController: androidx.navigation.NavHostController, composer: Composer?, changed: Int) {
     val content: @Composable () -> Unit = { PlayerRoute(serversClick, BackBottomBarState(navController)) }
-    (content as (Composer, Int) -> Unit)(composer!!.composer, 0)
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
 }

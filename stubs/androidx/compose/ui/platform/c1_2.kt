@@ -29,10 +29,10 @@ object c1_2 {
 
     /** collectAsState() of a state flow, read with the composer a compiled-form screen hands in. */
     @Suppress("UNCHECKED_CAST")
-    fun O(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: k0.h_2): androidx.compose.runtime.State<*> {
+    fun O(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<*> {
         var state: androidx.compose.runtime.State<*>? = null
         val read: @androidx.compose.runtime.Composable () -> Unit = { state = flow.collectAsState() }
-        (read as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+        (read as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         return state!!
     }
 
@@ -49,20 +49,21 @@ object c1_2 {
     fun F0(modifier: Modifier) = modifier.statusBarsPadding()
 
     /** composableLambda(composer, key, tracked = true, block): the block itself, run with the caller's composer. */
-    fun P(composer: k0.h_2, key: Int, block: (k0.h_2, Int) -> Unit): (k0.h_2, Int) -> Unit = block
+    fun P(composer: androidx.compose.runtime.Composer, key: Int, block: (androidx.compose.runtime.Composer, Int) -> Unit):
+        (androidx.compose.runtime.Composer, Int) -> Unit = block
 
     /**
      * composableLambdaInstance(key, tracked, block) of a compiled-form ColumnScope content: a
      * composable lambda that runs the block with the current composer.
      */
-    fun Q(key: Int, block: Function3<androidx.compose.foundation.layout.ColumnScope, k0.h_2, Int, Unit>, tracked: Boolean):
+    fun Q(key: Int, block: Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>, tracked: Boolean):
         @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit =
-        { block(this, k0.h_2(androidx.compose.runtime.currentComposer), 0) }
+        { block(this, androidx.compose.runtime.currentComposer, 0) }
 
     /** The same for a compiled-form lazy grid item content. */
-    fun Q(key: Int, block: Function4<androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, k0.h_2, Int, Unit>, tracked: Boolean):
+    fun Q(key: Int, block: Function4<androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int, Unit>, tracked: Boolean):
         @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit =
-        { index -> block(this, index, k0.h_2(androidx.compose.runtime.currentComposer), 0) }
+        { index -> block(this, index, androidx.compose.runtime.currentComposer, 0) }
 
     /** Modifier (the empty modifier), as the "Populares" card cover passes it. */
     fun e0(): Modifier = Modifier
@@ -72,10 +73,10 @@ object c1_2 {
 
     /** rememberUpdatedState(value), read with the composer a compiled-form caller hands in. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> z0(value: T, composer: k0.h_2): androidx.compose.runtime.State<T> {
+    fun <T> z0(value: T, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> {
         var state: androidx.compose.runtime.State<T>? = null
         val read: @androidx.compose.runtime.Composable () -> Unit = { state = androidx.compose.runtime.rememberUpdatedState(value) }
-        (read as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+        (read as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         return state!!
     }
 }

@@ -59,9 +59,10 @@ fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String) = TopAppB
 
 /** drawTopBar in compiled form, for the compiled-form screens. */
 @Suppress("UNCHECKED_CAST")
-fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String, composer: k0.h_2, changed: Int) {
+@JvmName("drawTopBarCompiled")
+fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String, composer: androidx.compose.runtime.Composer, changed: Int) {
     val bar: @Composable () -> Unit = { drawTopBar(backBottom, titleToDisplay) }
-    (bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
+    (bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
 
 object TopBarDrawer {

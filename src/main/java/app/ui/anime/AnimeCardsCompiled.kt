@@ -12,7 +12,7 @@ fun AnimesItemDirectory(animeCard: @Composable ColumnScope.() -> Unit, animeClic
 
 /** AnimesItemDirectory in compiled form, for the compiled-form grid cells. */
 @Suppress("UNCHECKED_CAST")
-fun drawAnimeCard(content: @Composable ColumnScope.() -> Unit, anime: Anime2, onClick: (Anime2) -> Unit, enabled: Boolean, composer: k0.h_2, changed: Int) {
+fun drawAnimeCard(content: @Composable ColumnScope.() -> Unit, anime: Anime2, onClick: (Anime2) -> Unit, enabled: Boolean, composer: Composer, changed: Int) {
     val card: @Composable () -> Unit = { AnimesItemDirectory(content, anime, onClick, enabled) }
-    (card as (Composer, Int) -> Unit)(composer.composer, 0)
+    (card as (Composer, Int) -> Unit)(composer, 0)
 }

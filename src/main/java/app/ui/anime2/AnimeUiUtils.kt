@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.anime2
 
 import a1.a0_2
@@ -15,7 +17,9 @@ import android.view.ViewParent
 import androidx.activity.e
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.c1_2
@@ -37,8 +41,6 @@ import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Date
 
-import k0.h_2
-import k0.h_2.y1_2
 import k0.u0_2
 
 import o1.f
@@ -219,67 +221,67 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun rememberOverscrollEffect(composer: h_2): i2_2 {
-            composer.e(1809802212)
-            composer.e(-81138291)
-            val context = composer.G(c0_2.b_4) as Context
-            val configuration = composer.G(h2_2.a_5) as g2_2?
-            composer.e(511388516)
+        fun rememberOverscrollEffect(composer: Composer): i2_2 {
+            composer.startReplaceableGroup(1809802212)
+            composer.startReplaceableGroup(-81138291)
+            val context = composer.consume(c0_2.b_4) as Context
+            val configuration = composer.consume(h2_2.a_5) as g2_2?
+            composer.startReplaceableGroup(511388516)
             // A new overscroll effect is built whenever the context or configuration instance
             // changes. A null configuration yields b_2.a.
-            val changed = composer.F(context) or composer.F(configuration)
-            var remembered = composer.f()
-            if (changed || remembered === h_2.a_2.a) {
+            val changed = composer.changed(context) or composer.changed(configuration)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === Composer.Empty) {
                 remembered = if (configuration != null) {
                     s.a_2(context, configuration)
                 } else {
                     b_2.a
                 }
-                composer.z(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             val effect = remembered as i2_2
-            composer.C()
-            composer.C()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             return effect
         }
 
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any?, Any>?, init: () -> Any?, composer: h_2, defaults: Int): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any?, Any>?, init: () -> Any?, composer: Composer, defaults: Int): Any? {
             var actualSaver = saver
-            composer.e(441892779)
+            composer.startReplaceableGroup(441892779)
             // Bit 1 of defaults set means no saver was supplied, so the default saver m_2.a_5
             // replaces it.
             if ((defaults and 2) != 0) {
                 actualSaver = m_2.a_5
             }
-            composer.e(1059366469)
+            composer.startReplaceableGroup(1059366469)
             // The composite key, written in base 36, identifies this call site in the registry.
             // Moving the call changes the key and loses saved state.
-            val compositeKey = composer.A()
+            val compositeKey = composer.compoundKeyHash
             y_2.U(36)
             val key = Integer.toString(compositeKey, 36)
-            composer.C()
+            composer.endReplaceableGroup()
             val restoreSaver = actualSaver as Saver<Any?, Any>
-            val registry = composer.G(s0.k_2.a_5) as androidx.compose.runtime.saveable.SaveableStateRegistry?
+            val registry = composer.consume(s0.k_2.a_5) as androidx.compose.runtime.saveable.SaveableStateRegistry?
             val keys = Arrays.copyOf(inputs, inputs.size)
-            composer.e(-568225417)
+            composer.startReplaceableGroup(-568225417)
             var changed = false
             for (input in keys) {
-                changed = changed or composer.F(input)
+                changed = changed or composer.changed(input)
             }
-            var value = composer.f()
+            var value = composer.rememberedValue()
             // On first use, or when any input changed, a previously saved value is restored
             // through the saver. init runs only if nothing was restored.
-            if (changed || value === h_2.a_2.a) {
+            if (changed || value === Composer.Empty) {
                 val stored = registry?.d(key)
                 value = if (stored != null) restoreSaver.b.invoke(stored) else null
                 if (value == null) {
                     value = init.invoke()
                 }
-                composer.z(value)
+                composer.updateRememberedValue(value)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             // Registration runs on every composition so the registry always sees the current saver
             // and value. Without a registry the value lives only in composition.
             if (registry != null) {
@@ -287,27 +289,27 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 val valueState = c1_2.z0(value, composer)
                 u0_2.b(registry, key, s0.d_2(registry, key, saverState, valueState), composer)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             return value
         }
 
         @JvmStatic
-        fun rememberScrollState(composer: h_2): ScrollState {
-            composer.e(-1464256199)
+        fun rememberScrollState(composer: Composer): ScrollState {
+            composer.startReplaceableGroup(-1464256199)
             val saver = ScrollState.f
             val initial = 0
-            composer.e(1157296644)
-            val changed = composer.F(initial)
-            var remembered = composer.f()
-            if (changed || remembered === h_2.a_2.a) {
+            composer.startReplaceableGroup(1157296644)
+            val changed = composer.changed(initial)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === Composer.Empty) {
                 remembered = q2_2(0)
-                composer.z(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             // defaults is 4, so bit 1 is clear and the saver ScrollState.f is kept. The initial offset 0
             // is used only when nothing is restored.
             val state = rememberSaveable(arrayOfNulls<Any>(0), saver, remembered as () -> Any?, composer, 4) as ScrollState
-            composer.C()
+            composer.endReplaceableGroup()
             return state
         }
 
@@ -363,7 +365,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             defaults: Int,
             contentColor: Long,
             backgroundColor: Long,
-            composer: h_2,
+            composer: Composer,
             modifier: androidx.compose.ui.Modifier?,
             title: Function2<*, *, *>,
             navigationIcon: Function2<*, *, *>?,
@@ -371,7 +373,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         ) {
             var elevationValue = elevation
             var background = backgroundColor
-            val restarted = composer.o(1318594592)
+            val restarted = composer.startRestartGroup(1318594592)
             // Bit flags telling which parameters changed since the last composition.
             var dirty: Int
             // Each parameter owns a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, ...). A
@@ -381,54 +383,54 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (restarted.F(title)) 4 else 2) or changed
+                dirty = (if (restarted.changed(title)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (restarted.j(contentColor)) 32 else 16)
+                dirty = dirty or (if (restarted.changed(contentColor)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (restarted.F(modifier)) 256 else 128)
+                dirty = dirty or (if (restarted.changed(modifier)) 256 else 128)
             }
             val navigationIconDefault = defaults and 8
             var navigationIconValue = navigationIcon
             if (navigationIconDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (restarted.F(navigationIcon)) 2048 else 1024)
+                dirty = dirty or (if (restarted.changed(navigationIcon)) 2048 else 1024)
             }
             val actionsDefault = defaults and 0x10
             var actionsValue = actions
             if (actionsDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (restarted.F(actions)) 16384 else 8192)
+                dirty = dirty or (if (restarted.changed(actions)) 16384 else 8192)
             }
             val backgroundDefault = defaults and 0x20
             if (backgroundDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (restarted.j(backgroundColor)) 131072 else 65536)
+                dirty = dirty or (if (restarted.changed(backgroundColor)) 131072 else 65536)
             }
             val elevationDefault = defaults and 0x40
             if (elevationDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (restarted.g(elevation)) 1048576 else 524288)
+                dirty = dirty or (if (restarted.changed(elevation)) 1048576 else 524288)
             }
             // Skipping is allowed only when the composer can skip and every masked slot reads
             // 0b01, meaning "unchanged". 599186 is 0x92492, the sum of bit 1 in each of the seven
             // 3-bit slots (2+16+128+1024+8192+65536+524288). Adding or removing a parameter
             // changes both the mask and this constant.
             val modifierValue: androidx.compose.ui.Modifier?
-            if ((dirty and 0x2db6db) == 599186 && restarted.r()) {
-                restarted.v()
+            if ((dirty and 0x2db6db) == 599186 && restarted.skipping) {
+                restarted.skipToGroupEnd()
                 modifierValue = modifier
             } else {
                 modifierValue = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
@@ -457,25 +459,25 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             }
             // The restart lambda captures the resolved defaults. A recomposition started from this
             // scope then uses the same values rather than re-deriving them.
-            val scope: y1_2? = restarted.T()
+            val scope: ScopeUpdateScope? = restarted.endRestartGroup()
             if (scope != null) {
-                scope.d = app.navigation.IconButtonContent(
-                    elevationValue, changed, defaults, contentColor, background, modifierValue, title as Function2<h_2?, Int, Unit>,
-                    navigationIconValue as Function2<h_2?, Int, Unit>?, actionsValue as Function3<androidx.compose.foundation.layout.RowScope, h_2?, Int, Unit>?
-                )
+                scope.updateScope(app.navigation.IconButtonContent(
+                    elevationValue, changed, defaults, contentColor, background, modifierValue, title as Function2<Composer?, Int, Unit>,
+                    navigationIconValue as Function2<Composer?, Int, Unit>?, actionsValue as Function3<androidx.compose.foundation.layout.RowScope, Composer?, Int, Unit>?
+                ))
             }
         }
 
         @JvmStatic
-        fun recentAnimesSection(changed: Int, composer: h_2, animes: List<*>, onClick: Function1<*, *>, flag: Boolean) {
-            val restarted = composer.o(-1513939611)
+        fun recentAnimesSection(changed: Int, composer: Composer, animes: List<*>, onClick: Function1<*, *>, flag: Boolean) {
+            val restarted = composer.startRestartGroup(-1513939611)
             // An empty list emits nothing, but the restart scope is still registered below.
             if (!animes.isEmpty()) {
                 val modifier = androidx.compose.ui.Modifier
                 y_2.y(i1_2.e(modifier, 20f), restarted, 6)
                 j5_2.b(
                     "Animes Recientes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    (restarted.G(n5_2.a_5) as m5_2).f, restarted, 6, 0, 32766
+                    (n5_2.a_5.current(restarted) as m5_2).f, restarted, 6, 0, 32766
                 )
                 y_2.y(i1_2.e(modifier, 10f), restarted, 6)
                 w.e.b(
@@ -483,9 +485,9 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                     r9.f_2(changed, animes, onClick, flag), restarted, 24576, 239
                 )
             }
-            val scope: y1_2? = restarted.T()
+            val scope: ScopeUpdateScope? = restarted.endRestartGroup()
             if (scope != null) {
-                scope.d = r9.g_2(changed, animes, onClick, flag)
+                scope.updateScope(r9.g_2(changed, animes, onClick, flag))
             }
         }
 
@@ -575,30 +577,30 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun collectInteractionAsState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: h_2, changed: Int): MutableState<Boolean> {
-            composer.e(-1805515472)
-            composer.e(-492369756)
-            var remembered = composer.f()
-            val empty = h_2.a_2.a
+        fun collectInteractionAsState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer, changed: Int): MutableState<Boolean> {
+            composer.startReplaceableGroup(-1805515472)
+            composer.startReplaceableGroup(-492369756)
+            var remembered = composer.rememberedValue()
+            val empty = Composer.Empty
             // The Boolean state is created once and keeps its value across recompositions.
             if (remembered === empty) {
                 remembered = c1_2.r0(false)
-                composer.z(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             val state = remembered as MutableState<Boolean>
-            composer.e(511388516)
-            val inputsChanged = composer.F(interactionSource) or composer.F(state)
-            var effect = composer.f()
+            composer.startReplaceableGroup(511388516)
+            val inputsChanged = composer.changed(interactionSource) or composer.changed(state)
+            var effect = composer.rememberedValue()
             // The collector is rebuilt when either the interaction source or the state instance
             // changes. The effect is keyed on the source, so collection restarts for a new source.
             if (inputsChanged || effect === empty) {
                 effect = u.f_2(interactionSource, state, null)
-                composer.z(effect)
+                composer.updateRememberedValue(effect)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             u0_2.c(interactionSource, effect as Function2<*, *, *>, composer)
-            composer.C()
+            composer.endReplaceableGroup()
             return state
         }
 
@@ -661,36 +663,36 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         }
 
         @JvmStatic
-        fun rememberFlingBehavior(composer: h_2): t.g_2 {
-            composer.e(1107739818)
-            composer.e(904445851)
-            val density = composer.G(v0_2.e_3) as androidx.compose.ui.unit.Density
+        fun rememberFlingBehavior(composer: Composer): t.g_2 {
+            composer.startReplaceableGroup(1107739818)
+            composer.startReplaceableGroup(904445851)
+            val density = composer.consume(v0_2.e_3) as androidx.compose.ui.unit.Density
             val densityValue: Float? = density.density
-            composer.e(1157296644)
+            composer.startReplaceableGroup(1157296644)
             // The decay is rebuilt only when the density value changes, not on every new density
             // object.
-            val changed = composer.F(densityValue)
-            var remembered = composer.f()
-            val empty = h_2.a_2.a
+            val changed = composer.changed(densityValue)
+            var remembered = composer.rememberedValue()
+            val empty = Composer.Empty
             if (changed || remembered === empty) {
                 val decay = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density)
                 remembered = u_2(decay)
-                composer.z(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             val decaySpec = remembered as DecayAnimationSpec<*>
-            composer.C()
-            composer.e(1157296644)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1157296644)
             // The fling behavior is recreated only when the decay spec instance changes.
-            val specChanged = composer.F(decaySpec)
-            var behavior = composer.f()
+            val specChanged = composer.changed(decaySpec)
+            var behavior = composer.rememberedValue()
             if (specChanged || behavior === empty) {
                 behavior = t.g_2(decaySpec)
-                composer.z(behavior)
+                composer.updateRememberedValue(behavior)
             }
-            composer.C()
+            composer.endReplaceableGroup()
             val flingBehavior = behavior as t.g_2
-            composer.C()
+            composer.endReplaceableGroup()
             return flingBehavior
         }
 

@@ -152,37 +152,37 @@ object AnalyticsEvents : e2_2 {
         state: w_2,
         orientation: Orientation,
         userScrollEnabled: Boolean,
-        composer: k0.h_2,
+        composer: androidx.compose.runtime.Composer,
     ): androidx.compose.ui.Modifier {
-        // The four groups opened here are closed by the four composer.C() calls: two around the
-        // remembered scope and two at the end.
-        composer.e(1548174271)
-        composer.e(773894976)
-        composer.e(-492369756)
-        var scopeHolder = composer.f()
-        val empty = k0.h_2.a_2.a
+        // The four groups opened here are closed by the four composer.endReplaceableGroup() calls:
+        // two around the remembered scope and two at the end.
+        composer.startReplaceableGroup(1548174271)
+        composer.startReplaceableGroup(773894976)
+        composer.startReplaceableGroup(-492369756)
+        var scopeHolder = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // The slot holds the empty sentinel only on first composition, so the scope holder is
         // created once and kept across recompositions.
         if (scopeHolder == empty) {
             val scope = u0_2.g(composer)
             val holder = l0_2(scope)
-            composer.z(holder)
+            composer.updateRememberedValue(holder)
             scopeHolder = holder
         }
-        composer.C()
+        composer.endReplaceableGroup()
         val coroutineScope = (scopeHolder as l0_2).y
-        composer.C()
+        composer.endReplaceableGroup()
 
         // Rebuild the semantics only when one of the keys changed
         val keys = arrayOf<Any?>(itemProvider, state, orientation, userScrollEnabled)
-        composer.e(-568225417)
+        composer.startReplaceableGroup(-568225417)
         var changed = false
-        // Kotlin's `or` does not short-circuit, so F runs for all four keys and each one is
+        // Kotlin's `or` does not short-circuit, so changed runs for all four keys and each one is
         // recorded even after a change is found.
         for (i in 0 until 4) {
-            changed = changed or composer.F(keys[i])
+            changed = changed or composer.changed(keys[i])
         }
-        var semantics = composer.f()
+        var semantics = composer.rememberedValue()
         // The semantics are rebuilt when any key changed or on first composition; otherwise the
         // cached modifier is reused.
         if (changed || semantics == empty) {
@@ -195,11 +195,11 @@ object AnalyticsEvents : e2_2 {
             val collectionInfo = state.d()
             semantics = nb.a_2.X0(androidx.compose.ui.Modifier, false,
                 y.x_2(itemLookup, isVertical, scrollAxisRange, scrollByOffset, scrollToIndex, collectionInfo))
-            composer.z(semantics)
+            composer.updateRememberedValue(semantics)
         }
-        composer.C()
+        composer.endReplaceableGroup()
         val result = modifier.D(semantics as androidx.compose.ui.Modifier)
-        composer.C()
+        composer.endReplaceableGroup()
         return result
     }
 

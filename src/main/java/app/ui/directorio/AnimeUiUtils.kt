@@ -3,14 +3,13 @@ package app.ui.directorio
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.grid.AnimeGridDrawer
-import k0.h_2
 import model.Anime2
 
 object AnimeUiUtils {
     /** The anime grid in compiled form, for the compiled-form screens. */
     @Suppress("UNCHECKED_CAST")
-    fun animesGrid(changed: Int, composer: h_2, animes: List<Anime2>, onClick: (Anime2) -> Unit, flag: Boolean) {
+    fun animesGrid(changed: Int, composer: Composer, animes: List<Anime2>, onClick: (Anime2) -> Unit, flag: Boolean) {
         val grid: @Composable () -> Unit = { AnimeGridDrawer.drawAnimeGrid(animes, onClick, false, flag) }
-        (grid as (Composer, Int) -> Unit)(composer.composer, 0)
+        (grid as (Composer, Int) -> Unit)(composer, 0)
     }
 }

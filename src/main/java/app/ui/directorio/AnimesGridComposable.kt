@@ -1,15 +1,15 @@
 package app.ui.directorio
 
+import androidx.compose.runtime.Composer
 import entity.Anime2
-import k0.h_2
 
 class AnimesGridComposable(
     private val gridIndex: Int,
     private val animes: List<Anime2>,
     private val onAnimeClick: (Anime2) -> Unit,
     private val highlighted: Boolean
-) : Function2<h_2, Int, Unit> {
-    override fun invoke(composer: h_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // or 1 always sets the low bit of gridIndex; changed is ignored.
         AnimeUiUtils.animesGrid(
             gridIndex or 1,

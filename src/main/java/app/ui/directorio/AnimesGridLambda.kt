@@ -1,10 +1,10 @@
 package app.ui.directorio
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.c1_2
 import app.ui.anime.drawAnimeCard
 import entity.Anime2
-import k0.h_2
 import x.k0_2
 
 class AnimesGridLambda(
@@ -21,29 +21,29 @@ class AnimesGridLambda(
             { index: Int -> NullItemLambda(animesInGrid[index]) },
             c1_2.Q(
                 699646206,
-                { itemScope: LazyGridItemScope, index: Int, composer: h_2, changed: Int ->
+                { itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed
-                    // Bits 0x0e of changed are left as given if set; otherwise composer.F decides:
+                    // Bits 0x0e of changed are left as given if set; otherwise composer.changed decides:
                     // 4 if true, else 2.
                     if ((changed and 0xe) == 0) {
-                        dirty = (if (composer.F(itemScope)) 4 else 2) or changed
+                        dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
                     }
-                    // Bits 0x70 follow the same scheme for index: 32 if composer.i is true, else
+                    // Bits 0x70 follow the same scheme for index: 32 if composer.changed is true, else
                     // 16.
                     if ((changed and 0x70) == 0) {
-                        dirty = dirty or (if (composer.i(index)) 32 else 16)
+                        dirty = dirty or (if (composer.changed(index)) 32 else 16)
                     }
-                    if ((dirty and 0x2db) == 146 && composer.r()) {
-                        composer.v()
+                    if ((dirty and 0x2db) == 146 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         val anime = animesInGrid[index]
                         var animeChanged = dirty and 0xe
                         if ((animeChanged and 0x70) == 0) {
                             // Same 16/32 encoding for anime, written with the condition negated.
-                            animeChanged = animeChanged or (if (!composer.F(anime)) 16 else 32)
+                            animeChanged = animeChanged or (if (!composer.changed(anime)) 16 else 32)
                         }
-                        if ((animeChanged and 0x2d1) == 144 && composer.r()) {
-                            composer.v()
+                        if ((animeChanged and 0x2d1) == 144 && composer.skipping) {
+                            composer.skipToGroupEnd()
                         } else {
                             val animeClick = onAnimeClick
                             // Only gridIndex bits 0x3f0 survive the masks; e.g. 48 shifts to 384,

@@ -1,27 +1,27 @@
 package app.ui.directorio
 
 import androidx.activity.result.c_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.c1_2
 import app.ui.anime.drawTopBar
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
 import entity.Anime2
-import k0.h_2
 import navigation.BackBottomBarState
 
 fun DirectorioScreen(
     animeClick: (Anime2) -> Unit,
     model: DirectorioViewModel?,
     backBottom: BackBottomBarState,
-    composer: h_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val screenComposer = composer.o(1796190511)
+    val screenComposer = composer.startRestartGroup(1796190511)
     val screenChanged: Int
     val screenModel: DirectorioViewModel?
     // Without a model from the caller, it comes from the view model store owner
     if ((defaults and 2) != 0) {
-        screenComposer.e(-550968255)
+        screenComposer.startReplaceableGroup(-550968255)
         val owner = checkNotNull(w3.a_2.a(screenComposer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
@@ -35,7 +35,7 @@ fun DirectorioScreen(
             false,
             false
         ) as DirectorioViewModel
-        screenComposer.composer.endReplaceableGroup()
+        screenComposer.endReplaceableGroup()
         // Bits 0x70 of changed are cleared when the model comes from the owner.
         screenChanged = changed and 0x70.inv()
     } else {
@@ -55,11 +55,11 @@ fun DirectorioScreen(
     // screenChanged shifts up by 3 and is masked to 0x70, e.g. 0x0e becomes 0x70; bit 8 is always
     // set.
     AnimeUiUtils.animesGrid(((screenChanged shl 3) and 0x70) or 8, screenComposer, animes, animeClick, highlight)
-    val scope = screenComposer.T()
+    val scope = screenComposer.endRestartGroup()
     if (scope != null) {
         // The stored lambda calls this function with the same arguments, except model is
         // screenModel and changed gets bit 1 set.
-        scope.d = { nextComposer: h_2, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             DirectorioScreen(animeClick, screenModel, backBottom, nextComposer, changed or 1, defaults)
         }
     }

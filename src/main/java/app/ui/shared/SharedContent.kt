@@ -93,11 +93,11 @@ object SharedContent {
                 destination(NavRoute.ProfileRoute(3)) { RegisterScreen(backBottom = BackBottomBarState(navigator), homeClick = HomeNavigationLambda(navigator)) }
                 // the player's picture and controls lie over one another, not in a column
                 destination(NavRoute.PlayerRoute().route, NavRoute.PlayerRoute(), inColumn = false) {
-                    ServerSectionLambda(navigator)(it, k0.h_2(currentComposer), 0)
+                    ServerSectionLambda(navigator)(it, currentComposer, 0)
                 }
-                destination("directories/animes", null) { AnimeSectionContent(navigator)(it, k0.h_2(currentComposer), 0) }
-                destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, k0.h_2(currentComposer), 0) }
-                destination("directories/movies", null) { AnimeTagsSectionLambda(navigator)(it, k0.h_2(currentComposer), 0) }
+                destination("directories/animes", null) { AnimeSectionContent(navigator)(it, currentComposer, 0) }
+                destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, currentComposer, 0) }
+                destination("directories/movies", null) { AnimeTagsSectionLambda(navigator)(it, currentComposer, 0) }
                 destination("directories/recents", null) { AnimeDetailScreen(navigator)(it) }
                 destination("directories/moreviews", null) { AnimeDetailScreen2(navigator)(it) }
                 destination("directories/latinos", null) { AnimeDetailScreen3(navigator)(it) }
