@@ -1,6 +1,6 @@
 package app.ui.directorio
 
-import k0.h_2
+import androidx.compose.runtime.Composer
 import model.AnimeItem
 
 class AnimesGridComposable(
@@ -8,8 +8,8 @@ class AnimesGridComposable(
     private val animes: List<AnimeItem>,
     private val onAnimeClick: (AnimeItem) -> Unit,
     private val highlighted: Boolean
-) : Function2<h_2, Int, Unit> {
-    override fun invoke(composer: h_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // or 1 always sets the low bit of gridIndex; changed is ignored.
         AnimeUiUtils.animesGrid(
             gridIndex or 1,
