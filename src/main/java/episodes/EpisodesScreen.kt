@@ -35,7 +35,6 @@ import app.ui.theme.AppColors
 import appbar.TopBar
 import buttons.drawImageButton
 import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
-import episodes2.EpisodeList
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

@@ -1,12 +1,12 @@
 package app.navigation
 
-import androidx.activity.result.c_2
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.routes.FeatureNames
 import qj.m_2
 
 @Composable
@@ -20,7 +20,7 @@ fun BottomNavigation(
     bottomNavOptions.forEach { navItem ->
         val text = stringResource(navItem.labelRes)
         // The value compared with currentRoute to decide whether this item shows as selected.
-        val currentRouteName = c_2.e(navItem.navRoute.feature)
+        val currentRouteName = FeatureNames.nameOf(navItem.navRoute.feature)
 
         BottomNavigationItem(
             selected = m_2.e1(currentRoute, currentRouteName),

@@ -16,6 +16,6 @@ class IconButtonContent(
         changed: Int,
     ) {
         // Passes the stored flags with bit 0 set; the incoming changed value is ignored.
-        app.ui.anime2.AnimeUiUtils.topAppBar(elevation, this.changed or 0x1, default, color, contentColor, composer!!, modifier, title!!, icon, actions)
+        app.ui.anime.AnimeUiUtils.topAppBar(elevation, this.changed or 0x1, default, color, contentColor, composer!!, modifier, title!!, icon, actions)
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation
 
-import androidx.activity.result.c_2
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import app.routes.FeatureNames
 import app.routes.SubRouteNames
 
 /**
@@ -49,7 +49,7 @@ sealed class NavRoute(
         fun buildPath(animeId: Int, episodeNumber: Int): String {
             // Must mirror route's segment order: animeId 12, episode 3 fills "{animeId}/{number}"
             // as "12/3".
-            return "${c_2.e(feature)}/${SubRouteNames.nameOf(subRoute)}/$animeId/$episodeNumber"
+            return "${FeatureNames.nameOf(feature)}/${SubRouteNames.nameOf(subRoute)}/$animeId/$episodeNumber"
         }
 
     }
@@ -68,7 +68,7 @@ sealed class NavRoute(
 
     // feature/subRoute/{arg}/... joined with "/"
     val route: String = (
-        listOf(c_2.e(feature)) +
+        listOf(FeatureNames.nameOf(feature)) +
             SubRouteNames.nameOf(subRoute) +
             arguments.map { "{${it.paramName}}" }
         ).joinToString("/")

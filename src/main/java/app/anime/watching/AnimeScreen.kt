@@ -18,7 +18,7 @@ import anime.AnimeStats
 import anime.ExpandableOverview
 import app.anime.status.statusButtons
 import app.navigation.BackBottomBarState
-import app.ui.anime2.AnimeRecentList
+import app.ui.anime.AnimeRecentList
 import com.selvefen.kwanimes.data.models.Anime
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel
 import model.AnimeItem

@@ -1,8 +1,10 @@
 package app.ui.directorio
 
-import androidx.activity.result.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.c1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.navigation.BackBottomBarState
 import app.ui.anime.drawTopBar
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
@@ -25,7 +27,7 @@ fun DirectorioScreen(
         val owner = checkNotNull(w3.a_2.a(screenComposer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        screenModel = c_2.h(
+        screenModel = viewModelOf(
             owner,
             screenComposer,
             564614654,
@@ -64,3 +66,7 @@ fun DirectorioScreen(
         }
     }
 }
+
+/** The view model of a class from an owner, made by the owner's factory. */
+private fun viewModelOf(owner: ViewModelStoreOwner, composer: Any?, key: Int, type: Class<out ViewModel>, storeOwner: ViewModelStoreOwner,
+                        composer2: Any?, flag: Boolean, flag2: Boolean): ViewModel = ViewModelProvider(storeOwner)[type]

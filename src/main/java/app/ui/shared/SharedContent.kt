@@ -1,6 +1,5 @@
 package app.ui.shared
 
-import androidx.activity.result.c_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
@@ -25,9 +24,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.navigation.AnimeDetailScreen
-import app.navigation.AnimeDetailScreen2
-import app.navigation.AnimeDetailScreen3
 import app.navigation.AnimeDetailsLambda
 import app.navigation.AnimeScreenContent
 import app.navigation.AnimeSectionContent
@@ -40,15 +36,19 @@ import app.navigation.HomeNavigationLambda
 import app.navigation.HomeNavigationPopUp
 import app.navigation.HomeScreen
 import app.navigation.HomeScreenContent
+import app.navigation.LatinosDirectoryScreen
 import app.navigation.MainNavGraph
+import app.navigation.MoreViewsDirectoryScreen
 import app.navigation.NavItem
 import app.navigation.NavRoute
 import app.navigation.PlayerScreenContent
 import app.navigation.ProfileNavHostScreen
+import app.navigation.RecentsDirectoryScreen
 import app.navigation.SearchDestination
 import app.navigation.ServerScreenContent
 import app.navigation.ServerSectionLambda
 import app.register.RegisterScreen
+import app.routes.FeatureNames
 import app.ui.theme.ThemeContent
 import com.selvefen.kwanimes.Hilt_MainActivity
 import com.selvefen.kwanimes.R
@@ -73,7 +73,7 @@ object SharedContent {
         val currentRoute = entry?.destination?.route ?: ""
         Scaffold(
             bottomBar = {
-                if (bottomNavOptions.any { currentRoute.startsWith(c_2.e(it.navRoute.feature)) }) {
+                if (bottomNavOptions.any { currentRoute.startsWith(FeatureNames.nameOf(it.navRoute.feature)) }) {
                     BottomNavigation(bottomNavOptions, currentRoute, { navigator.navigate(it.navRoute.route, HomeNavigationPopUp) }, Modifier)
                 }
             }
@@ -98,9 +98,9 @@ object SharedContent {
                 destination("directories/animes", null) { AnimeSectionContent(navigator)(it, currentComposer, 0) }
                 destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, currentComposer, 0) }
                 destination("directories/movies", null) { AnimeTagsSectionLambda(navigator)(it, currentComposer, 0) }
-                destination("directories/recents", null) { AnimeDetailScreen(navigator)(it) }
-                destination("directories/moreviews", null) { AnimeDetailScreen2(navigator)(it) }
-                destination("directories/latinos", null) { AnimeDetailScreen3(navigator)(it) }
+                destination("directories/recents", null) { RecentsDirectoryScreen(navigator)(it) }
+                destination("directories/moreviews", null) { MoreViewsDirectoryScreen(navigator)(it) }
+                destination("directories/latinos", null) { LatinosDirectoryScreen(navigator)(it) }
             }
         }
     }

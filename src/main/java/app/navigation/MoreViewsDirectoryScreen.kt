@@ -3,20 +3,20 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.animelist.AnimeListScreen
+import app.directory.DirectoryScreen
 
 /**
- * Destination content that shows AnimeListScreen, sending item clicks through
- * AnimeDetailNavigation on this controller.
+ * Destination content showing DirectoryScreen, with item clicks going through
+ * AnimeDetailNavigation2 to the detail route.
  */
-class AnimeDetailScreen(
+class MoreViewsDirectoryScreen(
     private val navController: NavHostController
 ) : @Composable (NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        AnimeListScreen(
-            onClick = AnimeDetailNavigation(navController),
+        DirectoryScreen(
+            onClick = AnimeDetailNavigation2(navController),
             navigation = navController
         )
     }

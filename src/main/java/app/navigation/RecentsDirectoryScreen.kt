@@ -3,20 +3,20 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.directory2.DirectoryScreen
+import app.animelist.AnimeListScreen
 
 /**
- * Destination content showing DirectoryScreen, with item clicks going through
- * AnimeDetailNavigation2 to the detail route.
+ * Destination content that shows AnimeListScreen, sending item clicks through
+ * AnimeDetailNavigation on this controller.
  */
-class AnimeDetailScreen2(
+class RecentsDirectoryScreen(
     private val navController: NavHostController
 ) : @Composable (NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        DirectoryScreen(
-            onClick = AnimeDetailNavigation2(navController),
+        AnimeListScreen(
+            onClick = AnimeDetailNavigation(navController),
             navigation = navController
         )
     }

@@ -1,4 +1,4 @@
-package app.ui.anime2
+package app.ui.anime
 
 import androidx.compose.runtime.Composable
 import app.home.AnimeSection

@@ -1,6 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-package app.ui.anime2
+package app.ui.anime
 
 import a1.a0_2
 import a1.y_2
@@ -438,7 +438,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                     navigationIconValue = null
                 }
                 if (actionsDefault != 0) {
-                    actionsValue = s9.h_2.a_5
+                    actionsValue = TopAppBarSingletons.noActions
                 }
                 if (backgroundDefault != 0) {
                     background = a0_2.d.value.toLong()
@@ -482,12 +482,12 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                 y_2.y(i1_2.e(modifier, 10f), restarted, 6)
                 w.e.b(
                     null, null, null, false, v.d_2.g(14f), null, null, false,
-                    r9.f_2(changed, animes, onClick, flag), restarted, 24576, 239
+                    RecentAnimesRow(changed, animes, onClick, flag), restarted, 24576, 239
                 )
             }
             val scope: ScopeUpdateScope? = restarted.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(r9.g_2(changed, animes, onClick, flag))
+                scope.updateScope(RecentAnimesSectionRestart(changed, animes, onClick, flag))
             }
         }
 

@@ -1,14 +1,14 @@
-package r9
+package app.ui.anime
 
-import app.ui.anime2.AnimeUiUtils
+import androidx.compose.runtime.Composer
 
 /** Restart lambda of AnimeUiUtils.recentAnimesSection: composes the section again with its arguments. */
-class g_2(
+class RecentAnimesSectionRestart(
     private val changed: Int,
     private val animes: List<*>,
     private val onClick: Function1<*, *>,
     private val flag: Boolean,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) =
         AnimeUiUtils.recentAnimesSection(this.changed or 1, composer, animes, onClick, flag)
 }

@@ -1,4 +1,4 @@
-package app.directory2
+package app.directory
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState

@@ -1,4 +1,4 @@
-package episodes2
+package episodes
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding

@@ -1,4 +1,4 @@
-package episodes2
+package episodes
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -35,7 +35,6 @@ import coil.compose.AsyncImage
 import com.selvefen.kwanimes.R
 import com.selvefen.kwanimes.data.models.Episode
 import com.selvefen.kwanimes.ui.episodes.EpisodesViewModel
-import episodes.toggleViewed
 import kotlinx.coroutines.launch
 import utils.formatDate
 

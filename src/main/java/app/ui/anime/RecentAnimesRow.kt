@@ -1,15 +1,14 @@
-package r9
+package app.ui.anime
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.anime.AnimesItemDirectory
 import model.AnimeItem
 
 /** The row of AnimeUiUtils.recentAnimesSection: each anime's card, which opens it on click. */
-class f_2(
+class RecentAnimesRow(
     private val changed: Int,
     private val animes: List<*>,
     private val onClick: Function1<*, *>,

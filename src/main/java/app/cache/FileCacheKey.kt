@@ -1,4 +1,4 @@
-package app.cache2
+package app.cache
 
 import coil.request.Options
 import java.io.File
