@@ -24,7 +24,7 @@ internal suspend fun HomeViewModel.collectHomeData() {
                 populars = populars,
                 mostViewed = mostViewed,
                 animesRecent = animesRecent,
-                config = autoPlay,
+                config = configEnabled,
                 isLaunch = preferenceHelper.isFirstLaunch()
             )
         }

@@ -27,8 +27,8 @@ class HomeViewModel(
     /**
      * Read once at construction; later preference changes do not reach these values.
      */
-    val autoPlay = preferenceHelper.isConfigEnabled()
-    val darkMode = preferenceHelper.isFirstLaunch()
+    val configEnabled = preferenceHelper.isConfigEnabled()
+    val firstLaunch = preferenceHelper.isFirstLaunch()
 
     init {
         viewModelScope.launch {
@@ -48,8 +48,8 @@ class HomeViewModel(
             }
         }
 
-        // Runs concurrently with the loading coroutine, so it may start before loadConfig and
-        // loadMainData return.
+        // Runs concurrently with the loading coroutine, so it may start before config and
+        // refreshAll return.
         viewModelScope.launch {
             collectHomeData()
         }
