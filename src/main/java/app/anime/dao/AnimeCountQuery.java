@@ -2,6 +2,8 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -11,16 +13,16 @@ import java.util.concurrent.Callable;
 public final class AnimeCountQuery implements Callable<Integer> {
   public final AnimeDaoImpl dao;
 
-  public final g6.q_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
-  public AnimeCountQuery(AnimeDaoImpl __this, g6.q_2 _statement) {
+  public AnimeCountQuery(AnimeDaoImpl __this, RoomSQLiteQuery _statement) {
     this.dao = __this;
     this._statement = _statement;
   }
 
   @Override
   public Integer call() throws Exception {
-    Cursor _cursor = this.dao.__db.m(this._statement);
+    Cursor _cursor = this.dao.__db.query(this._statement);
     try {
       Integer _result;
       if (_cursor.moveToFirst()) {
@@ -35,7 +37,7 @@ public final class AnimeCountQuery implements Callable<Integer> {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 }

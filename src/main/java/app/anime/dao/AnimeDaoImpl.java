@@ -3,6 +3,10 @@ package app.anime.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import com.selvefen.kwanimes.data.models.Anime;
 
 import model.AnimeDetails;
@@ -12,19 +16,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import room.RoomCoroutines;
+
 /**
  * Every list query here drops rows whose genres contain soft-hentai, ecchi, shoujo-ai or
  * shounen-ai. NOT LIKE against a NULL genres value yields NULL, so those queries also drop rows
  * with NULL genres. The count and the lookups by id apply no such filter.
  */
 public final class AnimeDaoImpl implements AnimeDao {
-  public final g6.o_2 __db;
+  public final RoomDatabase __db;
 
   public final AnimeInsertAdapter __insertionAdapterOfAnime;
 
   public final AnimeInsertIgnoreAdapter __insertionAdapterOfAnime_1;
 
-  public AnimeDaoImpl(g6.o_2 __db) {
+  public AnimeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // The two adapters bind rows the same way and differ only in the conflict clause. OR REPLACE
     // overwrites a conflicting row, while OR IGNORE keeps the stored one.
@@ -34,15 +40,16 @@ public final class AnimeDaoImpl implements AnimeDao {
 
   @Override
   public void insertAnimes(final List<Anime> animes) {
-    __db.b();
-    __db.c();
-    // j() sits in finally, so it runs even when writing a row throws. n() is reached only after
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    // endTransaction() sits in finally, so it runs even when writing a row throws.
+    // setTransactionSuccessful() is reached only after
     // the whole list was written.
     try {
-      __insertionAdapterOfAnime.f(animes);
-      __db.n();
+      __insertionAdapterOfAnime.insert(animes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -50,20 +57,20 @@ public final class AnimeDaoImpl implements AnimeDao {
   public Object getCachedAnimes(final kotlin.coroutines.Continuation<? super Integer> query) {
     // COUNT(*) always yields exactly one non-NULL row, so an empty table gives 0 rather than null.
     final String _sql = "SELECT COUNT(*) FROM animes";
-    final g6.q_2 _statement = g6.q_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a6.m_2.A(__db, _cancellationSignal, new AnimeCountQuery(this, _statement), query);
+    return RoomCoroutines.query(__db, _cancellationSignal, new AnimeCountQuery(this, _statement), query);
   }
 
   @Override
   public void replaceAnimes(final List<Anime> animes) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAnime.f(animes);
-      __db.n();
+      __insertionAdapterOfAnime.insert(animes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -73,26 +80,26 @@ public final class AnimeDaoImpl implements AnimeDao {
     // is wrapped in %, so it matches anywhere in name or name_alternative, and % or _ inside it
     // act as wildcards. An empty term matches every non-null name.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE (name LIKE '%' || ? || '%' and genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%') OR (name_alternative LIKE '%' || ? || '%' and genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%') ORDER BY aired DESC LIMIT 20";
-    final g6.q_2 _statement = g6.q_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Both placeholders get the same term. A null term binds NULL, and '%' || NULL || '%' is NULL,
     // so nothing matches and the list is empty.
     int _argIndex = 1;
     if (query == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     _argIndex = 2;
     if (query == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a6.m_2.A(__db, _cancellationSignal, new Callable<List<AnimeItem>>() {
+    return RoomCoroutines.query(__db, _cancellationSignal, new Callable<List<AnimeItem>>() {
       @Override
       public List<AnimeItem> call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final List<AnimeItem> _result = new ArrayList<AnimeItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -131,7 +138,7 @@ public final class AnimeDaoImpl implements AnimeDao {
           _cursor.close();
           // The statement is released after this single run, so the same statement is never run
           // twice.
-          _statement.x();
+          _statement.release();
         }
       }
     }, $completion);
@@ -143,19 +150,19 @@ public final class AnimeDaoImpl implements AnimeDao {
     // with that longer name. There is no ORDER BY or LIMIT, so every match comes back in whatever
     // order SQLite yields.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres LIKE '%' || ? || '%' and genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ";
-    final g6.q_2 _statement = g6.q_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null genre binds NULL, and the LIKE then matches nothing.
     if (genre == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, genre);
+      _statement.bindString(_argIndex, genre);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a6.m_2.A(__db, _cancellationSignal, new Callable<List<AnimeItem>>() {
+    return RoomCoroutines.query(__db, _cancellationSignal, new Callable<List<AnimeItem>>() {
       @Override
       public List<AnimeItem> call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final List<AnimeItem> _result = new ArrayList<AnimeItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -190,32 +197,32 @@ public final class AnimeDaoImpl implements AnimeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public kotlinx.coroutines.flow.i0_2 getAllAnimes() {
+  public kotlinx.coroutines.flow.Flow getAllAnimes() {
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY visitas DESC LIMIT 20";
-    final g6.q_2 _statement = g6.q_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names the tables the SQL reads; keep the two in step when the FROM clause
     // changes.
-    return a6.m_2.z(__db, new String[] {"animes"}, new AnimeSearchListQuery(this, _statement));
+    return RoomCoroutines.createFlow(__db, new String[] {"animes"}, new AnimeSearchListQuery(this, _statement));
   }
 
   @Override
   public Object getAnimeDetails(final int animeId, final kotlin.coroutines.Continuation<? super AnimeDetails> $completion) {
     final String _sql = "SELECT name FROM animes WHERE id = ?";
-    final g6.q_2 _statement = g6.q_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(animeId, _argIndex);
+    _statement.bindLong(_argIndex, animeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a6.m_2.A(__db, _cancellationSignal, new Callable<AnimeDetails>() {
+    return RoomCoroutines.query(__db, _cancellationSignal, new Callable<AnimeDetails>() {
       @Override
       public AnimeDetails call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final AnimeDetails _result;
           // The result is null when no row has this id. Only name is selected, so AnimeDetails
@@ -234,7 +241,7 @@ public final class AnimeDaoImpl implements AnimeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, $completion);
@@ -246,26 +253,26 @@ public final class AnimeDaoImpl implements AnimeDao {
     // Both genres must occur in the genres text, and the anime with animeId is excluded. RANDOM()
     // makes the up-to-10 picks differ between calls. A null genre1 or genre2 empties the result.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres LIKE '%' || ? || '%' AND genres LIKE '%' || ? || '%' AND id != ? AND genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY RANDOM() LIMIT 10";
-    final g6.q_2 _statement = g6.q_2.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (genre1 == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, genre1);
+      _statement.bindString(_argIndex, genre1);
     }
     _argIndex = 2;
     if (genre2 == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, genre2);
+      _statement.bindString(_argIndex, genre2);
     }
     _argIndex = 3;
-    _statement.D(animeId, _argIndex);
+    _statement.bindLong(_argIndex, animeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a6.m_2.A(__db, _cancellationSignal, new Callable<List<AnimeItem>>() {
+    return RoomCoroutines.query(__db, _cancellationSignal, new Callable<List<AnimeItem>>() {
       @Override
       public List<AnimeItem> call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final List<AnimeItem> _result = new ArrayList<AnimeItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -300,54 +307,54 @@ public final class AnimeDaoImpl implements AnimeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public kotlinx.coroutines.flow.i0_2 getTopAnimes() {
+  public kotlinx.coroutines.flow.Flow getTopAnimes() {
     // The WHERE on players.languaje discards rows where the LEFT JOIN found no player. Only animes
     // with at least one player whose languaje is 1 appear, one row per anime, and the anime with
     // the highest player id comes first. There is no LIMIT.
     final String _sql = "SELECT animes.id, name, slug, poster, vote_average, visitas FROM animes LEFT JOIN episodes ON episodes.anime_id = animes.id LEFT JOIN players ON episode_id = episodes.id WHERE players.languaje = 1 AND genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' GROUP BY animes.id ORDER BY MAX(players.id) DESC";
-    final g6.q_2 _statement = g6.q_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // All three joined tables are listed, matching the FROM clause.
-    return a6.m_2.z(__db, new String[] {"animes","episodes","players"}, new WatchingSummaryRowsReader(this, _statement));
+    return RoomCoroutines.createFlow(__db, new String[] {"animes","episodes","players"}, new WatchingSummaryRowsReader(this, _statement));
   }
 
   @Override
   public Object getAnimeById(final int animeId, final kotlin.coroutines.Continuation<? super Anime> $completion) {
     final String _sql = "SELECT * FROM animes WHERE id = ?";
-    final g6.q_2 _statement = g6.q_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(animeId, _argIndex);
+    _statement.bindLong(_argIndex, animeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a6.m_2.A(__db, _cancellationSignal, new Callable<Anime>() {
+    return RoomCoroutines.query(__db, _cancellationSignal, new Callable<Anime>() {
       @Override
       public Anime call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           // SELECT * fixes no column order, so each index is taken from its column name rather
           // than assumed.
-          final int _cursorIndexOfId = i6.b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = i6.b_2.a(_cursor, "name");
-          final int _cursorIndexOfNameAlternative = i6.b_2.a(_cursor, "name_alternative");
-          final int _cursorIndexOfSlug = i6.b_2.a(_cursor, "slug");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameAlternative = CursorUtil.getColumnIndexOrThrow(_cursor, "name_alternative");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
           // The poster column feeds _tmpImagen, and banner feeds _tmpImagenCapitulo.
-          final int _cursorIndexOfImagen = i6.b_2.a(_cursor, "poster");
-          final int _cursorIndexOfImagenCapitulo = i6.b_2.a(_cursor, "banner");
-          final int _cursorIndexOfOverview = i6.b_2.a(_cursor, "overview");
-          final int _cursorIndexOfAired = i6.b_2.a(_cursor, "aired");
-          final int _cursorIndexOfType = i6.b_2.a(_cursor, "type");
-          final int _cursorIndexOfStatus = i6.b_2.a(_cursor, "status");
-          final int _cursorIndexOfGenres = i6.b_2.a(_cursor, "genres");
-          final int _cursorIndexOfRating = i6.b_2.a(_cursor, "rating");
-          final int _cursorIndexOfTrailer = i6.b_2.a(_cursor, "trailer");
-          final int _cursorIndexOfVoteAverage = i6.b_2.a(_cursor, "vote_average");
-          final int _cursorIndexOfVisitas = i6.b_2.a(_cursor, "visitas");
-          final int _cursorIndexOfIsTopic = i6.b_2.a(_cursor, "isTopic");
+          final int _cursorIndexOfImagen = CursorUtil.getColumnIndexOrThrow(_cursor, "poster");
+          final int _cursorIndexOfImagenCapitulo = CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+          final int _cursorIndexOfOverview = CursorUtil.getColumnIndexOrThrow(_cursor, "overview");
+          final int _cursorIndexOfAired = CursorUtil.getColumnIndexOrThrow(_cursor, "aired");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer");
+          final int _cursorIndexOfVoteAverage = CursorUtil.getColumnIndexOrThrow(_cursor, "vote_average");
+          final int _cursorIndexOfVisitas = CursorUtil.getColumnIndexOrThrow(_cursor, "visitas");
+          final int _cursorIndexOfIsTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopic");
           final Anime _result;
           // Only the first row is read, and the result is null when no row has this id.
           if(_cursor.moveToFirst()) {
@@ -434,42 +441,42 @@ public final class AnimeDaoImpl implements AnimeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public kotlinx.coroutines.flow.i0_2 getPopularAnimes() {
+  public kotlinx.coroutines.flow.Flow getPopularAnimes() {
     // aired is read as text, so ORDER BY aired compares strings. The order is chronological only
     // when the stored format sorts that way; the same holds for searchAnimes and
     // getUpcomingAnimes. This query has no LIMIT.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY aired DESC";
-    final g6.q_2 _statement = g6.q_2.a(0, _sql);
-    return a6.m_2.z(__db, new String[] {"animes"}, new AnimeSummaryListQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RoomCoroutines.createFlow(__db, new String[] {"animes"}, new AnimeSummaryListQuery(this, _statement));
   }
 
   @Override
-  public kotlinx.coroutines.flow.i0_2 getAiringAnimes() {
+  public kotlinx.coroutines.flow.Flow getAiringAnimes() {
     // This returns the 20 highest vote_average values, highest first.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY vote_average DESC LIMIT 20";
-    final g6.q_2 _statement = g6.q_2.a(0, _sql);
-    return a6.m_2.z(__db, new String[] {"animes"}, new WatchingSummaryReader(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RoomCoroutines.createFlow(__db, new String[] {"animes"}, new WatchingSummaryReader(this, _statement));
   }
 
   @Override
-  public kotlinx.coroutines.flow.i0_2 getUpcomingAnimes() {
+  public kotlinx.coroutines.flow.Flow getUpcomingAnimes() {
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY aired DESC LIMIT 20";
-    final g6.q_2 _statement = g6.q_2.a(0, _sql);
-    return a6.m_2.z(__db, new String[] {"animes"}, new AnimeSummaryListQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RoomCoroutines.createFlow(__db, new String[] {"animes"}, new AnimeSummaryListQuery(this, _statement));
   }
 
   @Override
-  public kotlinx.coroutines.flow.i0_2 getFavoriteAnimes() {
+  public kotlinx.coroutines.flow.Flow getFavoriteAnimes() {
     // Only rows whose type equals exactly 'Movie' are kept, newest aired first, with no LIMIT.
     final String _sql = "SELECT id, name, slug, poster, vote_average, visitas FROM animes WHERE type = 'Movie' AND genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%'ORDER BY aired DESC";
-    final g6.q_2 _statement = g6.q_2.a(0, _sql);
-    return a6.m_2.z(__db, new String[] {"animes"}, new WatchingSummaryListReader(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RoomCoroutines.createFlow(__db, new String[] {"animes"}, new WatchingSummaryListReader(this, _statement));
   }
 }

@@ -2,6 +2,8 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -10,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class AnimeIntQuery implements Callable {
     public final AnimeQueryDao dao;
-    public final g6.q_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public AnimeIntQuery(AnimeQueryDao animeQueryDao, g6.q_2 statement) {
+    public AnimeIntQuery(AnimeQueryDao animeQueryDao, RoomSQLiteQuery statement) {
         this.dao = animeQueryDao;
         this._statement = statement;
     }
@@ -20,7 +22,7 @@ public final class AnimeIntQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public Integer call() {
         Integer num;
-        Cursor cursor = this.dao.__db.m(this._statement);
+        Cursor cursor = this.dao.__db.query(this._statement);
         try {
             if (cursor.moveToFirst()) {
                 num = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
@@ -30,7 +32,7 @@ public final class AnimeIntQuery implements Callable {
             return num;
         } finally {
             cursor.close();
-            this._statement.x();
+            this._statement.release();
         }
     }
 }

@@ -2,6 +2,8 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import model.AnimeItem;
 
 import java.util.ArrayList;
@@ -16,16 +18,16 @@ import java.util.concurrent.Callable;
 public final class AnimeSearchListQuery implements Callable<List<AnimeItem>> {
   public final AnimeDaoImpl dao;
 
-  public final g6.q_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
-  public AnimeSearchListQuery(AnimeDaoImpl __this, g6.q_2 _statement) {
+  public AnimeSearchListQuery(AnimeDaoImpl __this, RoomSQLiteQuery _statement) {
     this.dao = __this;
     this._statement = _statement;
   }
 
   @Override
   public List<AnimeItem> call() throws Exception {
-    Cursor _cursor = this.dao.__db.m(this._statement);
+    Cursor _cursor = this.dao.__db.query(this._statement);
     try {
       List<AnimeItem> _result = new ArrayList<AnimeItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -66,6 +68,6 @@ public final class AnimeSearchListQuery implements Callable<List<AnimeItem>> {
   // the statement is released when this callable is collected, not after each call
   @Override
   public final void finalize() {
-    _statement.x();
+    _statement.release();
   }
 }

@@ -2,6 +2,9 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import model.AddViewBody;
 
 import java.util.ArrayList;
@@ -15,24 +18,24 @@ import java.util.concurrent.Callable;
  */
 public final class AnimeTopicListQuery implements Callable {
     public final AnimeQueryDao dao;
-    public final g6.q_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public AnimeTopicListQuery(AnimeQueryDao animeQueryDao, g6.q_2 statement) {
+    public AnimeTopicListQuery(AnimeQueryDao animeQueryDao, RoomSQLiteQuery statement) {
         this.dao = animeQueryDao;
         this._statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public List<AddViewBody> call() {
-        Cursor cursor = this.dao.__db.m(this._statement);
+        Cursor cursor = this.dao.__db.query(this._statement);
         try {
             // Indices are taken from column names, so the SQL may list these five columns in any
             // order.
-            int column_index = i6.b_2.a(cursor, "id");
-            int column_index2 = i6.b_2.a(cursor, "name");
-            int column_index3 = i6.b_2.a(cursor, "slug");
-            int column_index4 = i6.b_2.a(cursor, "poster");
-            int column_index5 = i6.b_2.a(cursor, "isTopic");
+            int column_index = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int column_index2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int column_index3 = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+            int column_index4 = CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+            int column_index5 = CursorUtil.getColumnIndexOrThrow(cursor, "isTopic");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 AddViewBody addViewBody = new AddViewBody(cursor.getInt(column_index), cursor.isNull(column_index2) ? null : cursor.getString(column_index2), cursor.isNull(column_index3) ? null : cursor.getString(column_index3), cursor.isNull(column_index4) ? null : cursor.getString(column_index4), cursor.getInt(column_index5));
@@ -49,6 +52,6 @@ public final class AnimeTopicListQuery implements Callable {
     // the statement is released when this callable is collected, not after each call
     @Override
     public final void finalize() {
-        this._statement.x();
+        this._statement.release();
     }
 }

@@ -4,28 +4,28 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import g6.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class EpisodeCountReader implements Callable<Integer> {
     public final EpisodeDaoImpl dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public EpisodeCountReader(EpisodeDaoImpl episodeDao, q_2 roomSQLiteQuery) {
+    public EpisodeCountReader(EpisodeDaoImpl episodeDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = episodeDao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final Integer call() {
-        Cursor query = this.dao.database.m(this.statement);
+        Cursor query = this.dao.database.query(this.statement);
         try {
             // An empty cursor or a NULL first column gives null rather than 0.
             return query.moveToFirst() && !query.isNull(0) ? Integer.valueOf(query.getInt(0)) : null;
         } finally {
             query.close();
-            // x() is called after close() on every run, whereas the list readers wait for
+            // release() is called after close() on every run, whereas the list readers wait for
             // finalize.
-            this.statement.x();
+            this.statement.release();
         }
     }
 }

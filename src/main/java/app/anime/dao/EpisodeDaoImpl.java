@@ -10,13 +10,13 @@ import com.selvefen.kwanimes.data.models.Episode;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a6.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import g6.o_2;
-import g6.q_2;
-import i6.b_2;
-import kotlinx.coroutines.flow.i0_2;
-import wi.k_2;
+import kotlinx.coroutines.flow.Flow;
+import room.RoomCoroutines;
 
 /**
  * Data access for the episodes table; list queries join animes for name and banner.
@@ -24,9 +24,9 @@ import wi.k_2;
 public final class EpisodeDaoImpl implements EpisodeDao {
     public final EpisodeInsertAdapter __insertionAdapterOfEpisode;
     public final EpisodeUpdateAdapter __updateAdapterOfEpisode;
-    public final o_2 database;
+    public final RoomDatabase database;
 
-    public EpisodeDaoImpl(o_2 roomDatabase) {
+    public EpisodeDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.__insertionAdapterOfEpisode = new EpisodeInsertAdapter(roomDatabase);
         this.__updateAdapterOfEpisode = new EpisodeUpdateAdapter(roomDatabase);
@@ -37,16 +37,16 @@ public final class EpisodeDaoImpl implements EpisodeDao {
      */
     @Override // app.anime.dao.EpisodeDao
     public final Object saveEpisode(final Episode episode, Continuation<? super kotlin.Unit> continuation) {
-        return m_2.B(this.database, new Callable() {
+        return RoomCoroutines.write(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
-                EpisodeDaoImpl.this.database.c();
+                EpisodeDaoImpl.this.database.beginTransaction();
                 try {
-                    EpisodeDaoImpl.this.__updateAdapterOfEpisode.e(episode);
-                    EpisodeDaoImpl.this.database.n();
-                    return k_2.a;
+                    EpisodeDaoImpl.this.__updateAdapterOfEpisode.handle(episode);
+                    EpisodeDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    EpisodeDaoImpl.this.database.j();
+                    EpisodeDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -56,30 +56,30 @@ public final class EpisodeDaoImpl implements EpisodeDao {
     public final Object getCachedEpisodes(kotlin.coroutines.Continuation<? super Integer> continuation) {
         // Counts stored episodes across all anime. COUNT(*) always gives one row, so the result is
         // not null.
-        final q_2 acquire = q_2.a(0, "SELECT COUNT(*) FROM episodes");
-        return m_2.A(this.database, new CancellationSignal(), new EpisodeCountReader(this, acquire), continuation);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM episodes", 0);
+        return RoomCoroutines.query(this.database, new CancellationSignal(), new EpisodeCountReader(this, acquire), continuation);
     }
 
     @Override // app.anime.dao.EpisodeDao
     public final Object getEpisode(int i, int i2, Continuation<? super Episode> continuation) {
         // anime_id goes to position 1 and number to position 2, matching the placeholder order.
-        final q_2 acquire = q_2.a(2, "SELECT * FROM episodes WHERE anime_id = ? AND number = ?");
-        acquire.D(i, 1);
-        acquire.D(i2, 2);
-        return m_2.A(this.database, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM episodes WHERE anime_id = ? AND number = ?", 2);
+        acquire.bindLong(1, i);
+        acquire.bindLong(2, i2);
+        return RoomCoroutines.query(this.database, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Episode call() {
                 Episode episode;
-                Cursor query = EpisodeDaoImpl.this.database.m(acquire);
+                Cursor query = EpisodeDaoImpl.this.database.query(acquire);
                 try {
-                    int columnIndexOrThrow = b_2.a(query, "id");
-                    int columnIndexOrThrow2 = b_2.a(query, "number");
-                    int columnIndexOrThrow3 = b_2.a(query, "anime_id");
-                    int columnIndexOrThrow4 = b_2.a(query, "created_at");
-                    int columnIndexOrThrow5 = b_2.a(query, "is_viewed");
-                    int columnIndexOrThrow6 = b_2.a(query, "position_player");
-                    int columnIndexOrThrow7 = b_2.a(query, "duration");
-                    int columnIndexOrThrow8 = b_2.a(query, "ad_rewarded");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "number");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "anime_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "is_viewed");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "position_player");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "ad_rewarded");
                     // Only the first matching row is used; no match throws. Any nonzero
                     // is_viewed or ad_rewarded reads as true.
                     if (query.moveToFirst()) {
@@ -90,7 +90,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
                     return episode;
                 } finally {
                     query.close();
-                    acquire.x();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -100,14 +100,14 @@ public final class EpisodeDaoImpl implements EpisodeDao {
     public final Object getEpisodeServers(int i, int i2, Continuation<? super EpisodeRef> continuation) {
         // Finds the episode one number below the given one: anime 7, number 5 gives the row
         // numbered 4, or null if there is none.
-        final q_2 acquire = q_2.a(2, "SELECT number, anime_id FROM episodes WHERE anime_id = ? AND number = ?-1");
-        acquire.D(i, 1);
-        acquire.D(i2, 2);
-        return m_2.A(this.database, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT number, anime_id FROM episodes WHERE anime_id = ? AND number = ?-1", 2);
+        acquire.bindLong(1, i);
+        acquire.bindLong(2, i2);
+        return RoomCoroutines.query(this.database, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final EpisodeRef call() {
                 EpisodeRef episodeRef;
-                Cursor query = EpisodeDaoImpl.this.database.m(acquire);
+                Cursor query = EpisodeDaoImpl.this.database.query(acquire);
                 try {
                     if (query.moveToFirst()) {
                         // Column 0 is number and 1 is anime_id, in the order of the SELECT list.
@@ -118,7 +118,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
                     return episodeRef;
                 } finally {
                     query.close();
-                    acquire.x();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -128,14 +128,14 @@ public final class EpisodeDaoImpl implements EpisodeDao {
     public final Object getEpisodeSources(int i, int i2, Continuation<? super EpisodeRef> continuation) {
         // Finds the episode one number above the given one: number 5 gives number 6, or null if it
         // is not stored.
-        final q_2 acquire = q_2.a(2, "SELECT number, anime_id FROM episodes WHERE anime_id = ? AND number = ?+1");
-        acquire.D(i, 1);
-        acquire.D(i2, 2);
-        return m_2.A(this.database, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT number, anime_id FROM episodes WHERE anime_id = ? AND number = ?+1", 2);
+        acquire.bindLong(1, i);
+        acquire.bindLong(2, i2);
+        return RoomCoroutines.query(this.database, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final EpisodeRef call() {
                 EpisodeRef episodeRef;
-                Cursor query = EpisodeDaoImpl.this.database.m(acquire);
+                Cursor query = EpisodeDaoImpl.this.database.query(acquire);
                 try {
                     if (query.moveToFirst()) {
                         episodeRef = new EpisodeRef(query.getInt(0), query.getInt(1));
@@ -145,7 +145,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
                     return episodeRef;
                 } finally {
                     query.close();
-                    acquire.x();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -153,51 +153,51 @@ public final class EpisodeDaoImpl implements EpisodeDao {
 
     @Override // app.anime.dao.EpisodeDao
     public final void insertEpisodes(List<Episode> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfEpisode.f(list);
-            this.database.n();
+            this.__insertionAdapterOfEpisode.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override // app.anime.dao.EpisodeDao
-    public final i0_2 observeEpisodes(int i) {
+    public final Flow observeEpisodes(int i) {
         // The WHERE on animes.id drops episodes with no matching anime, so the LEFT JOIN acts as
         // an inner join here. Highest number comes first.
-        final q_2 acquire = q_2.a(1, "SELECT name, banner, episodes.id, number, anime_id, created_at, is_viewed, position_player, duration, ad_rewarded FROM episodes LEFT JOIN animes ON episodes.anime_id = animes.id WHERE animes.id = ? ORDER BY episodes.number DESC");
-        acquire.D(i, 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT name, banner, episodes.id, number, anime_id, created_at, is_viewed, position_player, duration, ad_rewarded FROM episodes LEFT JOIN animes ON episodes.anime_id = animes.id WHERE animes.id = ? ORDER BY episodes.number DESC", 1);
+        acquire.bindLong(1, i);
         // Both joined tables are listed; keep this in step with the SQL.
-        return m_2.z(this.database, new String[]{"episodes", "animes"}, new EpisodeRecentListReader(this, acquire));
+        return RoomCoroutines.createFlow(this.database, new String[]{"episodes", "animes"}, new EpisodeRecentListReader(this, acquire));
     }
 
     @Override // app.anime.dao.EpisodeDao
-    public final i0_2 observeRecentEpisodes() {
+    public final Flow observeRecentEpisodes() {
         // Episodes without a matching anime have NULL genres, and NOT LIKE on NULL is not true, so
         // those rows are excluded too. At most the 20 latest by created_at.
-        final q_2 acquire = q_2.a(0, "SELECT name, banner, episodes.id, number, anime_id, created_at, is_viewed, position_player, duration, ad_rewarded FROM episodes LEFT JOIN animes ON episodes.anime_id = animes.id WHERE genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY episodes.created_at DESC LIMIT 20");
-        return m_2.z(this.database, new String[]{"episodes", "animes"}, new EpisodeListReader(this, acquire));
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT name, banner, episodes.id, number, anime_id, created_at, is_viewed, position_player, duration, ad_rewarded FROM episodes LEFT JOIN animes ON episodes.anime_id = animes.id WHERE genres NOT LIKE '%soft-hentai%' and genres NOT LIKE '%ecchi%' and genres NOT LIKE '%shoujo-ai%' and genres NOT LIKE '%shounen-ai%' ORDER BY episodes.created_at DESC LIMIT 20", 0);
+        return RoomCoroutines.createFlow(this.database, new String[]{"episodes", "animes"}, new EpisodeListReader(this, acquire));
     }
 
     @Override // app.anime.dao.EpisodeDao
-    public final i0_2 observeWatchedEpisodes() {
+    public final Flow observeWatchedEpisodes() {
         // position_player != 0 keeps only episodes with a saved position; NULL positions are
         // excluded as well. Ordered by episode id descending, at most 20.
-        final q_2 acquire = q_2.a(0, "SELECT name, banner, episodes.id, number, anime_id, created_at, is_viewed, position_player, duration, ad_rewarded FROM episodes LEFT JOIN animes ON episodes.anime_id = animes.id WHERE position_player != 0 ORDER BY episodes.id DESC LIMIT 20");
-        return m_2.z(this.database, new String[]{"episodes", "animes"}, new EpisodeHistoryListReader(this, acquire));
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT name, banner, episodes.id, number, anime_id, created_at, is_viewed, position_player, duration, ad_rewarded FROM episodes LEFT JOIN animes ON episodes.anime_id = animes.id WHERE position_player != 0 ORDER BY episodes.id DESC LIMIT 20", 0);
+        return RoomCoroutines.createFlow(this.database, new String[]{"episodes", "animes"}, new EpisodeHistoryListReader(this, acquire));
     }
 
     @Override // app.anime.dao.EpisodeDao
     public final void replaceEpisodes(List<Episode> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfEpisode.f(list);
-            this.database.n();
+            this.__insertionAdapterOfEpisode.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

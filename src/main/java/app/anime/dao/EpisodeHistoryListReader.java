@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import g6.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Column order must match the SELECT list: name, banner, episodes.id, number, anime_id,
@@ -16,21 +16,21 @@ import g6.q_2;
  */
 public final class EpisodeHistoryListReader implements Callable<List<EpisodeWithAnime>> {
     public final EpisodeDaoImpl dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public EpisodeHistoryListReader(EpisodeDaoImpl episodeDao, q_2 roomSQLiteQuery) {
+    public EpisodeHistoryListReader(EpisodeDaoImpl episodeDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = episodeDao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<EpisodeWithAnime> call() {
-        Cursor query = this.dao.database.m(this.statement);
+        Cursor query = this.dao.database.query(this.statement);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import g6.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the joined episode query by position: 0 name and 1 banner from animes, then episodes.id,
@@ -16,21 +16,21 @@ import g6.q_2;
  */
 public final class EpisodeListReader implements Callable<List<EpisodeWithAnime>> {
     public final EpisodeDaoImpl dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public EpisodeListReader(EpisodeDaoImpl episodeDao, q_2 roomSQLiteQuery) {
+    public EpisodeListReader(EpisodeDaoImpl episodeDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = episodeDao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<EpisodeWithAnime> call() {
-        Cursor query = this.dao.database.m(this.statement);
+        Cursor query = this.dao.database.query(this.statement);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import g6.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the joined episode query by index: name and banner from animes, then episodes.id, number,
@@ -16,21 +16,21 @@ import g6.q_2;
  */
 public final class EpisodeRecentListReader implements Callable<List<EpisodeWithAnime>> {
     public final EpisodeDaoImpl dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public EpisodeRecentListReader(EpisodeDaoImpl episodeDao, q_2 roomSQLiteQuery) {
+    public EpisodeRecentListReader(EpisodeDaoImpl episodeDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = episodeDao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<EpisodeWithAnime> call() {
-        Cursor query = this.dao.database.m(this.statement);
+        Cursor query = this.dao.database.query(this.statement);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

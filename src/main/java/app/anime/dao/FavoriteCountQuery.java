@@ -2,16 +2,18 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.concurrent.Callable;
 
 /**
- * One-shot count. x() runs in finally, so countById builds a new statement for every call.
+ * One-shot count. release() runs in finally, so countById builds a new statement for every call.
  */
 public final class FavoriteCountQuery implements Callable {
     public final FavoriteDaoImpl dao;
-    public final g6.q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FavoriteCountQuery(FavoriteDaoImpl dao, g6.q_2 statement) {
+    public FavoriteCountQuery(FavoriteDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -19,7 +21,7 @@ public final class FavoriteCountQuery implements Callable {
     @Override
     public final Object call() {
         Integer items3 = null;
-        Cursor database = dao.database.m(statement);
+        Cursor database = dao.database.query(statement);
         try {
             // COUNT(*) always returns exactly one non-null row, so the result is 0, not null, when
             // no favorite has this id.
@@ -31,7 +33,7 @@ public final class FavoriteCountQuery implements Callable {
             return items3;
         } finally {
             database.close();
-            statement.x();
+            statement.release();
         }
     }
 }

@@ -1,22 +1,26 @@
 package app.anime.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import entities.AnimeModel;
 
-public final class FavoriteDeleteAdapter extends g6.i_2 {
-    public FavoriteDeleteAdapter(g6.o_2 database) {
+public final class FavoriteDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public FavoriteDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     // SQL compiled for this statement
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `favorites` WHERE `id` = ?";
     }
 
     // Binds the entity's id to the statement's parameter
     @Override
-    public final void d(k6.e sqLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqLiteStatement, Object entity) {
         // Only the id is read, so the other fields of the entity have no effect on which row goes.
-        sqLiteStatement.D(((AnimeModel) entity).id, 1);
+        sqLiteStatement.bindLong(1, ((AnimeModel) entity).id);
     }
 }

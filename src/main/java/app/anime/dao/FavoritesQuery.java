@@ -2,6 +2,9 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import entities.AnimeModel;
 
 import java.util.ArrayList;
@@ -13,23 +16,23 @@ import java.util.concurrent.Callable;
  */
 public final class FavoritesQuery implements Callable {
     public final FavoriteDaoImpl dao;
-    public final g6.q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FavoritesQuery(FavoriteDaoImpl dao, g6.q_2 statement) {
+    public FavoritesQuery(FavoriteDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        Cursor database = dao.database.m(statement);
+        Cursor database = dao.database.query(statement);
         try {
             // The indexes are taken once, before the row loop, and reused for every row.
-            int index2 = i6.b_2.a(database, "id");
-            int index3 = i6.b_2.a(database, "name");
-            int index4 = i6.b_2.a(database, "slug");
-            int index5 = i6.b_2.a(database, "poster");
-            int index6 = i6.b_2.a(database, "isTopic");
+            int index2 = CursorUtil.getColumnIndexOrThrow(database, "id");
+            int index3 = CursorUtil.getColumnIndexOrThrow(database, "name");
+            int index4 = CursorUtil.getColumnIndexOrThrow(database, "slug");
+            int index5 = CursorUtil.getColumnIndexOrThrow(database, "poster");
+            int index6 = CursorUtil.getColumnIndexOrThrow(database, "isTopic");
             // Presized to the row count. An empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(database.getCount());
             while (database.moveToNext()) {
@@ -53,6 +56,6 @@ public final class FavoritesQuery implements Callable {
     // The flow re-runs this callable, so the query is only released once it is garbage-collected
     @Override
     public final void finalize() {
-        statement.x();
+        statement.release();
     }
 }

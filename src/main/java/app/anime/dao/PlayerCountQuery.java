@@ -2,16 +2,18 @@ package app.anime.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.concurrent.Callable;
 
 /**
- * Counts all rows in players. Because x() runs in finally, each instance serves a single run.
+ * Counts all rows in players. Because release() runs in finally, each instance serves a single run.
  */
 public final class PlayerCountQuery implements Callable {
     public final PlayerDaoImpl dao;
-    public final g6.q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public PlayerCountQuery(PlayerDaoImpl dao, g6.q_2 statement) {
+    public PlayerCountQuery(PlayerDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -19,7 +21,7 @@ public final class PlayerCountQuery implements Callable {
     @Override
     public final Object call() {
         Integer items3 = null;
-        Cursor database = dao.database.m(statement);
+        Cursor database = dao.database.query(statement);
         try {
             // COUNT(*) yields one non-null row even for an empty table, so the result there is 0
             // rather than null.
@@ -31,7 +33,7 @@ public final class PlayerCountQuery implements Callable {
             return items3;
         } finally {
             database.close();
-            statement.x();
+            statement.release();
         }
     }
 }

@@ -3,6 +3,9 @@ package app.anime.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import com.selvefen.kwanimes.data.models.Player;
 
 import entities.PlayerItem;
@@ -10,41 +13,43 @@ import entities.PlayerItem;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import room.RoomCoroutines;
+
 /**
  * Writes to players overwrite conflicting rows. Reads join servers, players and episodes.
  */
 public final class PlayerDaoImpl implements PlayerDao {
-    public final g6.o_2 database;
+    public final RoomDatabase database;
     public final PlayerInsertAdapter insertionAdapter;
     public final PlayerIgnoreInsertAdapter ignoreInsertionAdapter;
 
-    public PlayerDaoImpl(g6.o_2 database) {
+    public PlayerDaoImpl(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new PlayerInsertAdapter(database);
         ignoreInsertionAdapter = new PlayerIgnoreInsertAdapter(database);
     }
 
     /**
-     * Runs in place. n() is reached only if the adapter call returns normally, and j() runs either
+     * Runs in place. setTransactionSuccessful() is reached only on a normal return; endTransaction() runs either
      * way.
      */
     @Override
     public void insertPlayers(List<Player> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.f(list);
-            database.n();
+            insertionAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public Object getPlayerCount(kotlin.coroutines.Continuation<? super Integer> continuation) {
-        final g6.q_2 statement = g6.q_2.a(0, "SELECT COUNT(*) FROM players");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM players", 0);
         final CancellationSignal signal = new CancellationSignal();
-        return a6.m_2.A(database, signal, new PlayerCountQuery(this, statement), continuation);
+        return RoomCoroutines.query(database, signal, new PlayerCountQuery(this, statement), continuation);
     }
 
     /**
@@ -52,13 +57,13 @@ public final class PlayerDaoImpl implements PlayerDao {
      */
     @Override
     public void replacePlayers(List<Player> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.f(list);
-            database.n();
+            insertionAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -66,14 +71,14 @@ public final class PlayerDaoImpl implements PlayerDao {
     public Object getPlayer(final int id, kotlin.coroutines.Continuation<? super PlayerItem> continuation) {
         // WHERE players.id = ? drops rows with no matching player. The episode columns number and
         // anime_id can still be NULL when no episode matches.
-        final g6.q_2 statement = g6.q_2.a(1, "SELECT name, code, embed, episode_id, number, anime_id FROM servers LEFT JOIN players ON servers.id = players.server_id LEFT JOIN episodes ON episodes.id = players.episode_id WHERE players.id = ?");
-        statement.D(id, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT name, code, embed, episode_id, number, anime_id FROM servers LEFT JOIN players ON servers.id = players.server_id LEFT JOIN episodes ON episodes.id = players.episode_id WHERE players.id = ?", 1);
+        statement.bindLong(1, id);
         final CancellationSignal signal = new CancellationSignal();
         final Callable callable = new Callable() {
             @Override
             public final Object call() {
                 PlayerItem item = null;
-                final Cursor cursor = database.m(statement);
+                final Cursor cursor = database.query(statement);
                 try {
                     // No matching row throws, as the result is non-null. If several rows match, only
                     // the first is used.
@@ -94,23 +99,23 @@ public final class PlayerDaoImpl implements PlayerDao {
                     return item;
                 } finally {
                     cursor.close();
-                    statement.x();
+                    statement.release();
                 }
             }
         };
-        return a6.m_2.A(database, signal, callable, continuation);
+        return RoomCoroutines.query(database, signal, callable, continuation);
     }
 
     @Override
     public Object getCachedPlayers(kotlin.coroutines.Continuation<? super Integer> continuation) {
         // Yields the highest id in players, or null when the table is empty.
-        final g6.q_2 statement = g6.q_2.a(0, "SELECT id FROM players ORDER BY id DESC LIMIT 1");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT id FROM players ORDER BY id DESC LIMIT 1", 0);
         final CancellationSignal signal = new CancellationSignal();
         final Callable callable = new Callable() {
             @Override
             public final Object call() {
                 Integer lastId = null;
-                final Cursor cursor = database.m(statement);
+                final Cursor cursor = database.query(statement);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -120,10 +125,10 @@ public final class PlayerDaoImpl implements PlayerDao {
                     return lastId;
                 } finally {
                     cursor.close();
-                    statement.x();
+                    statement.release();
                 }
             }
         };
-        return a6.m_2.A(database, signal, callable, continuation);
+        return RoomCoroutines.query(database, signal, callable, continuation);
     }
 }

@@ -1,15 +1,19 @@
 package app.anime.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.selvefen.kwanimes.data.models.Player;
 
-public final class PlayerIgnoreInsertAdapter extends g6.i_2 {
-    public PlayerIgnoreInsertAdapter(g6.o_2 database) {
+public final class PlayerIgnoreInsertAdapter extends EntityInsertionAdapter {
+    public PlayerIgnoreInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     // SQL compiled for this statement
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR IGNORE, a row that would break a uniqueness constraint is skipped without error,
         // and the stored row stays unchanged.
         return "INSERT OR IGNORE INTO `players` (`id`,`code`,`languaje`,`server_id`,`episode_id`) VALUES (?,?,?,?,?)";
@@ -17,18 +21,18 @@ public final class PlayerIgnoreInsertAdapter extends g6.i_2 {
 
     // Binds the entity's fields to the statement's parameters
     @Override
-    public final void d(k6.e sqLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqLiteStatement, Object entity) {
         Player video = (Player) entity;
         // Binding matches PlayerInsertAdapter: getLink() fills code and is the only value that may
         // be null.
-        sqLiteStatement.D(video.getId(), 1);
+        sqLiteStatement.bindLong(1, video.getId());
         if (video.getLink() == null) {
-            sqLiteStatement.e0(2);
+            sqLiteStatement.bindNull(2);
         } else {
-            sqLiteStatement.s(2, video.getLink());
+            sqLiteStatement.bindString(2, video.getLink());
         }
-        sqLiteStatement.D(video.getLanguaje(), 3);
-        sqLiteStatement.D(video.getServerId(), 4);
-        sqLiteStatement.D(video.getEpisodeId(), 5);
+        sqLiteStatement.bindLong(3, video.getLanguaje());
+        sqLiteStatement.bindLong(4, video.getServerId());
+        sqLiteStatement.bindLong(5, video.getEpisodeId());
     }
 }

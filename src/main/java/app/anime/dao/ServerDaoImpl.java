@@ -3,6 +3,9 @@ package app.anime.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import com.selvefen.kwanimes.data.models.Server;
 
 import entities.ServerItem;
@@ -11,27 +14,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import room.RoomCoroutines;
+
 public final class ServerDaoImpl implements ServerDao {
-    public final g6.o_2 database;
+    public final RoomDatabase database;
     public final ServerInsertAdapter insertionAdapter;
 
-    public ServerDaoImpl(g6.o_2 database) {
+    public ServerDaoImpl(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new ServerInsertAdapter(database);
     }
 
     /**
-     * n() is reached only if the adapter call returns normally, and j() runs either way.
+     * setTransactionSuccessful() is reached only if the adapter call returns normally, and
+     * endTransaction() runs either way.
      */
     @Override
     public void insertServers(List<Server> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.f(list);
-            database.n();
+            insertionAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -40,15 +46,15 @@ public final class ServerDaoImpl implements ServerDao {
         // The three placeholders take anime id, episode number and language, in that order. The
         // WHERE on players and episodes columns drops servers with no matching player and episode,
         // despite the LEFT JOINs. Rows come ordered by servers.position.
-        final g6.q_2 statement = g6.q_2.a(3, "SELECT players.id as id, name, position, embed, anime_id, number FROM servers LEFT JOIN players ON servers.id = players.server_id LEFT JOIN episodes ON episodes.id = players.episode_id WHERE episodes.anime_id = ? and episodes.number = ? and players.languaje = ? ORDER BY servers.position ASC");
-        statement.D(animeId, 1);
-        statement.D(episodeNumber, 2);
-        statement.D(language, 3);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT players.id as id, name, position, embed, anime_id, number FROM servers LEFT JOIN players ON servers.id = players.server_id LEFT JOIN episodes ON episodes.id = players.episode_id WHERE episodes.anime_id = ? and episodes.number = ? and players.languaje = ? ORDER BY servers.position ASC", 3);
+        statement.bindLong(1, animeId);
+        statement.bindLong(2, episodeNumber);
+        statement.bindLong(3, language);
         final CancellationSignal signal = new CancellationSignal();
         final Callable callable = new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = database.m(statement);
+                final Cursor cursor = database.query(statement);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -66,10 +72,10 @@ public final class ServerDaoImpl implements ServerDao {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.x();
+                    statement.release();
                 }
             }
         };
-        return a6.m_2.A(database, signal, callable, continuation);
+        return RoomCoroutines.query(database, signal, callable, continuation);
     }
 }

@@ -3,21 +3,28 @@ package app.anime.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import entities.ProfileEntity;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import room.RoomCoroutines;
 
 /**
  * Access to the users table. getUser reads only the first row, so one stored profile is the
  * expected case.
  */
 public final class UserDaoImpl implements ProfileDao {
-    public final g6.o_2 database;
+    public final RoomDatabase database;
     public final UserInsertAdapter insertionAdapter;
     public final UserUpdateAdapter updateAdapter;
 
-    public UserDaoImpl(g6.o_2 database) {
+    public UserDaoImpl(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new UserInsertAdapter(database);
         new AtomicBoolean(false);
@@ -29,16 +36,16 @@ public final class UserDaoImpl implements ProfileDao {
      */
     @Override
     public Object updateProfile(final ProfileEntity profileEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return a6.m_2.B(database, new Callable() {
+        return RoomCoroutines.write(database, new Callable() {
             @Override
             public Object call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    updateAdapter.e(profileEntity);
-                    database.n();
-                    return wi.k_2.a;
+                    updateAdapter.handle(profileEntity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -47,28 +54,28 @@ public final class UserDaoImpl implements ProfileDao {
     @Override
     public Object getCachedProfiles(kotlin.coroutines.Continuation<? super Integer> continuation) {
         // COUNT(*) always returns one non-null row, which is 0 for an empty table.
-        final g6.q_2 statement = g6.q_2.a(0, "SELECT COUNT(*) FROM users");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM users", 0);
         final CancellationSignal signal = new CancellationSignal();
-        return a6.m_2.A(database, signal, new UserCountQuery(this, statement), continuation);
+        return RoomCoroutines.query(database, signal, new UserCountQuery(this, statement), continuation);
     }
 
     @Override
     public Object getProfile(kotlin.coroutines.Continuation<? super ProfileEntity> continuation) {
         // Without ORDER BY, which row comes first is not defined if several are stored.
-        final g6.q_2 statement = g6.q_2.a(0, "SELECT * FROM users");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM users", 0);
         final CancellationSignal signal = new CancellationSignal();
         final Callable callable = new Callable() {
             @Override
             public final Object call() {
                 boolean isLogging = false;
-                final Cursor cursor = database.m(statement);
+                final Cursor cursor = database.query(statement);
                 try {
-                    int index2 = i6.b_2.a(cursor, "id");
-                    int index3 = i6.b_2.a(cursor, "name");
-                    int index4 = i6.b_2.a(cursor, "email");
+                    int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "email");
                     // The adapters store is_logging as 1 or 0, and any nonzero value reads as
                     // true.
-                    int index5 = i6.b_2.a(cursor, "is_logging");
+                    int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "is_logging");
                     ProfileEntity user = null;
                     // With an empty table, user stays null.
                     if (cursor.moveToFirst()) {
@@ -83,11 +90,11 @@ public final class UserDaoImpl implements ProfileDao {
                     return user;
                 } finally {
                     cursor.close();
-                    statement.x();
+                    statement.release();
                 }
             }
         };
-        return a6.m_2.A(database, signal, callable, continuation);
+        return RoomCoroutines.query(database, signal, callable, continuation);
     }
 
     /**
@@ -99,16 +106,16 @@ public final class UserDaoImpl implements ProfileDao {
         final Callable callable = new Callable() {
             @Override
             public final Object call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.g(profileEntity);
-                    database.n();
-                    return wi.k_2.a;
+                    insertionAdapter.insert(profileEntity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         };
-        return a6.m_2.B(database, callable, continuation);
+        return RoomCoroutines.write(database, callable, continuation);
     }
 }

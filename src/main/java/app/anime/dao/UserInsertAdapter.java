@@ -1,15 +1,19 @@
 package app.anime.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import entities.ProfileEntity;
 
-public final class UserInsertAdapter extends g6.i_2 {
-    public UserInsertAdapter(g6.o_2 database) {
+public final class UserInsertAdapter extends EntityInsertionAdapter {
+    public UserInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     // SQL compiled for this statement
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR REPLACE, a conflicting stored profile is replaced, so this insert also updates
         // an existing user.
         return "INSERT OR REPLACE INTO `users` (`id`,`name`,`email`,`is_logging`) VALUES (?,?,?,?)";
@@ -17,23 +21,23 @@ public final class UserInsertAdapter extends g6.i_2 {
 
     // Binds the entity's fields to the statement's parameters
     @Override
-    public final void d(k6.e sqLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqLiteStatement, Object entity) {
         ProfileEntity profileEntity = (ProfileEntity) entity;
-        // Positions follow b(): 1 id, 2 name, 3 email, 4 is_logging. The boolean is stored as 1
+        // Positions follow createQuery(): 1 id, 2 name, 3 email, 4 is_logging. The boolean is stored as 1
         // for true and 0 for false.
-        sqLiteStatement.D(profileEntity.id, 1);
+        sqLiteStatement.bindLong(1, profileEntity.id);
         String str = profileEntity.name;
         if (str == null) {
-            sqLiteStatement.e0(2);
+            sqLiteStatement.bindNull(2);
         } else {
-            sqLiteStatement.s(2, str);
+            sqLiteStatement.bindString(2, str);
         }
         String str2 = profileEntity.email;
         if (str2 == null) {
-            sqLiteStatement.e0(3);
+            sqLiteStatement.bindNull(3);
         } else {
-            sqLiteStatement.s(3, str2);
+            sqLiteStatement.bindString(3, str2);
         }
-        sqLiteStatement.D(profileEntity.isLogging ? 1 : 0, 4);
+        sqLiteStatement.bindLong(4, profileEntity.isLogging ? 1 : 0);
     }
 }

@@ -7,39 +7,39 @@ import app.anime.data.models.AddWatchingBody;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a6.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import g6.o_2;
-import g6.q_2;
-import kotlinx.coroutines.flow.i0_2;
-import wi.k_2;
+import kotlinx.coroutines.flow.Flow;
+import room.RoomCoroutines;
 
 // Data access for the `watching` table.
 public final class WatchingDao implements FavoriteDao {
-    public final o_2 database;
+    public final RoomDatabase database;
     public final WatchingInsertAdapter insertionAdapter;
     public final WatchingDeleteAdapter deletionAdapter;
 
-    public WatchingDao(o_2 roomDatabase) {
+    public WatchingDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new WatchingInsertAdapter(roomDatabase);
         this.deletionAdapter = new WatchingDeleteAdapter(roomDatabase);
     }
 
     /**
-     * j() sits in finally so it runs even when f() throws partway through the list; n() is reached
-     * only after the whole list went through f().
+     * endTransaction() sits in finally so it runs even when insert() throws partway through the list;
+     * setTransactionSuccessful() is reached only after the whole list went through insert().
      */
     @Override
     public final void insertFavorites(List<AddWatchingBody> favorite) {
-        o_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            this.insertionAdapter.f(favorite);
-            db.n();
+            this.insertionAdapter.insert(favorite);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -47,9 +47,9 @@ public final class WatchingDao implements FavoriteDao {
     public final Object getFavorites(int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
         // COUNT(*) always returns exactly one non-null row, so for this query the reader's null
         // branch is never taken.
-        q_2 acquire = q_2.a(1, "SELECT COUNT(*) FROM watching WHERE id = ?");
-        acquire.D(id, 1);
-        return m_2.A(this.database, new CancellationSignal(), new WatchingCountReader(this, acquire), continuation);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM watching WHERE id = ?", 1);
+        acquire.bindLong(1, id);
+        return RoomCoroutines.query(this.database, new CancellationSignal(), new WatchingCountReader(this, acquire), continuation);
     }
 
     /**
@@ -57,27 +57,27 @@ public final class WatchingDao implements FavoriteDao {
      */
     @Override
     public final Object removeFavorite(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
-        return m_2.B(this.database, new Callable() {
+        return RoomCoroutines.write(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
-                WatchingDao.this.database.c();
+                WatchingDao.this.database.beginTransaction();
                 try {
-                    WatchingDao.this.deletionAdapter.e(favorite);
-                    WatchingDao.this.database.n();
-                    return k_2.a;
+                    WatchingDao.this.deletionAdapter.handle(favorite);
+                    WatchingDao.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    WatchingDao.this.database.j();
+                    WatchingDao.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final i0_2 observeFavorites() {
+    public final Flow observeFavorites() {
         // Sorted by name ascending; SQLite puts NULL names first.
-        q_2 acquire = q_2.a(0, "SELECT * FROM watching ORDER BY name");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM watching ORDER BY name", 0);
         // Keep this table list in step with the tables named in the SQL.
-        return m_2.z(this.database, new String[]{"watching"}, new WatchingListReader(this, acquire));
+        return RoomCoroutines.createFlow(this.database, new String[]{"watching"}, new WatchingListReader(this, acquire));
     }
 
     /**
@@ -86,16 +86,16 @@ public final class WatchingDao implements FavoriteDao {
      */
     @Override
     public final Object addFavorite(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
-        return m_2.B(this.database, new Callable() {
+        return RoomCoroutines.write(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
-                WatchingDao.this.database.c();
+                WatchingDao.this.database.beginTransaction();
                 try {
-                    WatchingDao.this.insertionAdapter.g(favorite);
-                    WatchingDao.this.database.n();
-                    return k_2.a;
+                    WatchingDao.this.insertionAdapter.insert(favorite);
+                    WatchingDao.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    WatchingDao.this.database.j();
+                    WatchingDao.this.database.endTransaction();
                 }
             }
         }, continuation);

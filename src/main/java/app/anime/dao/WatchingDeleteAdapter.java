@@ -2,23 +2,23 @@ package app.anime.dao;
 
 import app.anime.data.models.AddWatchingBody;
 
-import g6.i_2;
-import g6.o_2;
-import k6.e;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class WatchingDeleteAdapter extends i_2 {
-    public WatchingDeleteAdapter(o_2 roomDatabase) {
+public final class WatchingDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public WatchingDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Matches on id only, so the row goes whatever its other columns hold.
         return "DELETE FROM `watching` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(e supportSQLiteStatement, Object item) {
-        supportSQLiteStatement.D(((AddWatchingBody) item).id, 1);
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object item) {
+        supportSQLiteStatement.bindLong(1, ((AddWatchingBody) item).id);
     }
 }

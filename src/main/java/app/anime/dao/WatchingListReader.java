@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import g6.q_2;
-import i6.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Turns rows of SELECT * FROM watching into AddWatchingBody values, keeping the cursor's order,
@@ -17,28 +17,28 @@ import i6.b_2;
  */
 public final class WatchingListReader implements Callable<List<AddWatchingBody>> {
     public final WatchingDao dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public WatchingListReader(WatchingDao watchingDao, q_2 roomSQLiteQuery) {
+    public WatchingListReader(WatchingDao watchingDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = watchingDao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<AddWatchingBody> call() {
-        Cursor query = this.dao.database.m(this.statement);
+        Cursor query = this.dao.database.query(this.statement);
         try {
             // These five names must match the watching table's column names exactly.
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "name");
-            int columnIndexOrThrow3 = b_2.a(query, "slug");
-            int columnIndexOrThrow4 = b_2.a(query, "poster");
-            int columnIndexOrThrow5 = b_2.a(query, "isTopic");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "slug");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isTopic");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 int i = query.getInt(columnIndexOrThrow);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import g6.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps rows to AnimeItem by position 0 to 5, not by name. The query must list columns in
@@ -16,21 +16,21 @@ import g6.q_2;
  */
 public final class WatchingSummaryReader implements Callable<List<AnimeItem>> {
     public final AnimeDaoImpl dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public WatchingSummaryReader(AnimeDaoImpl _dao, q_2 roomSQLiteQuery) {
+    public WatchingSummaryReader(AnimeDaoImpl _dao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = _dao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<AnimeItem> call() {
-        Cursor query = this.dao.__db.m(this.statement);
+        Cursor query = this.dao.__db.query(this.statement);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import g6.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads by column index 0 to 5, so the select list must match the AnimeItem constructor order:
@@ -16,21 +16,21 @@ import g6.q_2;
  */
 public final class WatchingSummaryRowsReader implements Callable<List<AnimeItem>> {
     public final AnimeDaoImpl dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public WatchingSummaryRowsReader(AnimeDaoImpl _dao, q_2 roomSQLiteQuery) {
+    public WatchingSummaryRowsReader(AnimeDaoImpl _dao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = _dao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<AnimeItem> call() {
-        Cursor query = this.dao.__db.m(this.statement);
+        Cursor query = this.dao.__db.query(this.statement);
         try {
             // No rows yields an empty list, not null.
             ArrayList arrayList = new ArrayList(query.getCount());

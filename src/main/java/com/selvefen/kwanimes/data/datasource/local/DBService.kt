@@ -1,5 +1,6 @@
 package com.selvefen.kwanimes.data.datasource.local
 
+import androidx.room.RoomDatabase
 import app.anime.dao.AnimeDao
 import app.anime.dao.EpisodeDao
 import app.anime.dao.FavoriteDao
@@ -8,13 +9,12 @@ import app.anime.dao.PlayerDao
 import app.anime.dao.ProfileDao
 import app.anime.dao.ServerDao
 import app.anime.dao.WatchHistoryDao
-import g6.o_2
 
 /**
  * This class is abstract and only declares the DAO getters; a concrete subclass must supply every
  * one of them.
  */
-abstract class DBService : o_2() {
+abstract class DBService : RoomDatabase() {
 
     abstract fun getAnimeDao(): AnimeDao
     abstract fun getEpisodeDao(): EpisodeDao
