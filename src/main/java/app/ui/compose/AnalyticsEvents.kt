@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import a1.y_2
-import a6.m_2
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.c1_2
