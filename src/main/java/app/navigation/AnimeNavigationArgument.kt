@@ -5,8 +5,8 @@ val RouteParam.key: String
     get() = paramName
 
 /** The compiled `{ type = param.paramType }` of NavRoute.namedArguments: sets the builder's type. */
-class NavArgumentSetup(private val param: RouteParam) : (b6.g_2) -> Unit {
-    override fun invoke(builder: b6.g_2) {
+class NavArgumentSetup(private val param: RouteParam) : (androidx.navigation.NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.NavArgumentBuilder) {
         builder.type = param.paramType
     }
 }

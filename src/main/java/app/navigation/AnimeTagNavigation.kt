@@ -11,13 +11,13 @@ class AnimeTagNavigation(
         arguments.map { argument ->
             val name = argument.key
             val setup = NavArgumentSetup(argument)
-            val builder = b6.g_2()
+            val builder = androidx.navigation.NavArgumentBuilder()
             setup.invoke(builder)
-            var type: b6.e0_2? = builder.a.a
+            var type: androidx.navigation.NavType<*>? = builder.build().type
             if (type == null) {
-                type = b6.e0_2.c
+                type = androidx.navigation.NavType.StringType
             }
-            b6.d_2(name, b6.f_2(type))
+            androidx.navigation.navArgument(name) { this.type = type }
         }
         // Follows the pattern shape with the empty segment: id 42 gives "anime//42".
         val route: String = "anime//" + anime.id

@@ -1,10 +1,10 @@
 package app.navigation
 
-object PopUpToInclusive : Function1<b6.k0_2, Unit> {
+object PopUpToInclusive : Function1<androidx.navigation.PopUpToBuilder, Unit> {
     /**
      * Sets the flag on every call and holds no state, so one instance serves all callers.
      */
-    override fun invoke(it: b6.k0_2) {
-        it.a = true
+    override fun invoke(it: androidx.navigation.PopUpToBuilder) {
+        it.inclusive = true
     }
 }

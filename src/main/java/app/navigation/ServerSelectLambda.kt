@@ -8,6 +8,6 @@ class ServerSelectLambda(
     override fun invoke(server: EpisodeRef) {
         // Each selection builds the episode path from the chosen entry's anime and number.
         val route = NavRoute.EpisodeRoute().buildPath(server.animeId, server.number)
-        navController.navigate(route) { NavigateWithPopUp(b6.d0_2(this)) }
+        navController.navigate(route) { NavigateWithPopUp(this) }
     }
 }
