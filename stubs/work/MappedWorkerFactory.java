@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.Map;
 
-public final class MappedWorkerFactory extends s3.a_2 {
+public final class MappedWorkerFactory extends androidx.work.WorkerFactory {
     private final Map<?, ?> creators;
 
     public MappedWorkerFactory(Map<?, ?> creators) {
