@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import androidx.compose.ui.platform.c1_2
-import f3.k0_2
+import androidx.core.view.WindowInsetsControllerCompat
 
 internal class WindowSystemBarsController(
     view: View,
@@ -15,7 +15,7 @@ internal class WindowSystemBarsController(
      * Null when there is no window, so the icon calls through it then do nothing.
      */
     private val insetsController =
-            if (window != null) k0_2(window) else null
+            if (window != null) WindowInsetsControllerCompat(window, window.decorView) else null
 
     override fun setNavigationBarColor(
         color: Long,
@@ -24,7 +24,7 @@ internal class WindowSystemBarsController(
         transformColorForLightContent: (a0_2) -> a0_2
     ) {
         // Runs before the window checks, so icons are requested at any API level.
-        insetsController?.a?.d(darkIcons)
+        insetsController?.isAppearanceLightNavigationBars = darkIcons
 
         // Contrast enforcement is only available from API 29
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && window != null) {
@@ -34,7 +34,7 @@ internal class WindowSystemBarsController(
         if (window != null) {
             // Dark icons requested but not applied: adjust the color instead
             val navigationColor =
-                if (darkIcons && insetsController?.a?.b() != true) {
+                if (darkIcons && insetsController?.isAppearanceLightNavigationBars != true) {
                     // The transformed color is used only when dark icons were requested but not
                     // reported as applied.
                     transformColorForLightContent(a0_2(color)).a
@@ -51,12 +51,12 @@ internal class WindowSystemBarsController(
         darkIcons: Boolean,
         transformColorForLightContent: (a0_2) -> a0_2
     ) {
-        insetsController?.a?.e(darkIcons)
+        insetsController?.isAppearanceLightStatusBars = darkIcons
 
         if (window != null) {
             // This follows the same rule as the navigation bar, using the status bar's own check.
             val statusBarColor =
-                if (darkIcons && insetsController?.a?.c() != true) {
+                if (darkIcons && insetsController?.isAppearanceLightStatusBars != true) {
                     transformColorForLightContent(a0_2(color)).a
                 } else {
                     color
