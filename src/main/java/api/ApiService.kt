@@ -1,5 +1,6 @@
 package api
 
+import app.anime.data.models.AddWatchingBody
 import com.selvefen.kwanimes.data.models.Anime
 import com.selvefen.kwanimes.data.models.Episode
 import com.selvefen.kwanimes.data.models.LastPlayer
@@ -11,7 +12,6 @@ import com.selvefen.kwanimes.data.models.ResponseRecents
 import com.selvefen.kwanimes.data.models.ResponseRegister
 import com.selvefen.kwanimes.data.models.ResponseToken
 import com.selvefen.kwanimes.data.models.Server
-import app.anime.data.models.AddWatchingBody
 import entities.AnimeModel
 import model.AddViewBody
 import retrofit2.http.Field
@@ -64,13 +64,13 @@ interface ApiService {
     ): ResponseRegister
 
     @GET("users/{id}/favorites")
-    suspend fun fetchGenres(@Path("id") userId: Int, @Header("Authorization") token: String): List<AnimeModel>
+    suspend fun fetchFavorites(@Path("id") userId: Int, @Header("Authorization") token: String): List<AnimeModel>
 
     @GET("users/{id}/views")
-    suspend fun fetchWatchHistory(@Path("id") userId: Int, @Header("Authorization") token: String): List<AddViewBody>
+    suspend fun fetchViews(@Path("id") userId: Int, @Header("Authorization") token: String): List<AddViewBody>
 
     @GET("users/{id}/watching")
-    suspend fun fetchFavorites(@Path("id") userId: Int, @Header("Authorization") token: String): List<AddWatchingBody>
+    suspend fun fetchWatching(@Path("id") userId: Int, @Header("Authorization") token: String): List<AddWatchingBody>
 
     @FormUrlEncoded
     @POST("favorites/add")

@@ -59,7 +59,7 @@ class LogoutFunction(
                         it.copy(loading = false, isLogging = false)
                     }
                     // Persist the user as logged out before dropping the session
-                    viewModel.userRepository.saveFavoriteAnime(
+                    viewModel.userRepository.saveProfile(
                         userInfo.copy(
                             isLogging = false
                         )

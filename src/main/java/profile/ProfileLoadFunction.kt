@@ -11,13 +11,13 @@ class ProfileLoadFunction(
     suspend fun run() {
         // Fetched once before combining, so later changes to this value are not picked up by the
         // re-emissions below.
-        val userInfo = viewModel.userRepository.fetchFavoriteAnime()
+        val userInfo = viewModel.userRepository.getProfile()
         // combine emits only after each of the three flows has emitted at least once, refreshing
         // state on every later emission.
         combine(
-            viewModel.userRepository.observeRecentEpisodes(),
-            viewModel.userRepository.observeFavoriteAnimes(),
-            viewModel.userRepository.observeFavoriteEpisodes()
+            viewModel.userRepository.observeFavorites(),
+            viewModel.userRepository.observeViews(),
+            viewModel.userRepository.observeWatching()
         ) { profileItems, settingItems, extraItems ->
             viewModel.uiState.update {
                 it.copy(
@@ -27,7 +27,7 @@ class ProfileLoadFunction(
                     watching = extraItems.filterNotNull(),
                     loading = false,
                     isLogging = true,
-                    isLoggedIn = viewModel.isLoggedIn
+                    configEnabled = viewModel.configEnabled
                 )
             }
         }

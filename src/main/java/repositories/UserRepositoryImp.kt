@@ -32,27 +32,27 @@ import model.AddViewBody
 class UserRepositoryImp(val api : ApiService,
                         val userLocal : ProfileDao,
                         val favoritesLocal : GenreDao,
-                        val watchingLocal : WatchHistoryDao,
-                        val episodesLocal : FavoriteDao,
+                        val viewsLocal : WatchHistoryDao,
+                        val watchingLocal : FavoriteDao,
                         val preferenceHelper: PreferenceHelper,
 ) : UserRepository {
 
 
-    override fun observeFavoriteAnimes() : Flow<List<AddViewBody>> {
-        return watchingLocal.getHistory()
+    override fun observeViews() : Flow<List<AddViewBody>> {
+        return viewsLocal.getHistory()
     }
 
-    override suspend fun fetchFavoriteAnime() : ProfileEntity? {
+    override suspend fun getProfile() : ProfileEntity? {
         return userLocal.getProfile()
     }
 
-    override fun observeFavoriteEpisodes() : Flow<List<AddWatchingBody?>> {
-        return episodesLocal.observeFavorites()
+    override fun observeWatching() : Flow<List<AddWatchingBody?>> {
+        return watchingLocal.observeFavorites()
     }
 
     override suspend fun isView(id: Int) : Boolean {
         // A nonzero result from the DAO means the id is present.
-        return watchingLocal.getHistoryPage(id) != 0
+        return viewsLocal.getHistoryPage(id) != 0
     }
 
     override fun logout(): Flow<Response<ResponseLogout>> = flow {
@@ -77,7 +77,7 @@ class UserRepositoryImp(val api : ApiService,
         }
     }
 
-    override suspend fun isUser() : Boolean {
+    override suspend fun hasStoredUser() : Boolean {
         return userLocal.getCachedProfiles() != 0
     }
 
@@ -121,25 +121,25 @@ class UserRepositoryImp(val api : ApiService,
             // are skipped, but lists already inserted stay updated.
             try {
                 val token = preferenceHelper.getToken().toString()
-                val resFav = api.fetchGenres(userId, token)
-                favoritesLocal.insertGenres(resFav)
-                val resView = api.fetchWatchHistory(userId, token)
-                watchingLocal.insertHistory(resView)
-                val resViews = api.fetchFavorites(userId, token)
-                episodesLocal.insertFavorites(resViews)
+                val favorites = api.fetchFavorites(userId, token)
+                favoritesLocal.insertGenres(favorites)
+                val views = api.fetchViews(userId, token)
+                viewsLocal.insertHistory(views)
+                val watching = api.fetchWatching(userId, token)
+                watchingLocal.insertFavorites(watching)
             } catch (e: Exception) {
                 // A failed sync keeps the cached lists as they are
             }
         }
     }
 
-    override suspend fun saveFavoriteAnime(userModel: ProfileEntity) {
+    override suspend fun saveProfile(userModel: ProfileEntity) {
         withContext(Dispatchers.IO) {
             userLocal.saveProfile(userModel)
         }
     }
 
-    override fun observeRecentEpisodes() : Flow<List<AnimeModel>> {
+    override fun observeFavorites() : Flow<List<AnimeModel>> {
         return favoritesLocal.observeGenres()
     }
 
@@ -151,7 +151,7 @@ class UserRepositoryImp(val api : ApiService,
         addFavoriteFlow(api, preferenceHelper, favoritesLocal, animeId, episodeId, favorite)
 
     override suspend fun isWatching(id: Int) : Boolean {
-        return episodesLocal.getFavorites(id) != 0
+        return watchingLocal.getFavorites(id) != 0
     }
 
     override fun addWatching(animeId: Int, episodeId: Int, watching: AddWatchingBody): Flow<Response<ResponseFavorite>> = flow {

@@ -75,11 +75,11 @@ class RepositoriesTest {
     fun loginStoresTokenAndProfileAndRefusesAWrongPassword() = runBlocking {
         val refused = user.login("demo@kwanimes.test", "otra").last()
         assertEquals("Correo o contraseña incorrectos", (refused as Response.Error).message)
-        assertFalse(user.isUser())
+        assertFalse(user.hasStoredUser())
         assertTrue(login() is Response.Success)
         assertTrue(component.settingsProvider.get().getToken()!!.startsWith("Bearer "))
-        assertEquals("Demo", user.fetchFavoriteAnime()!!.name)
-        assertTrue(user.isUser())
+        assertEquals("Demo", user.getProfile()!!.name)
+        assertTrue(user.hasStoredUser())
         assertTrue(user.logout().last() is Response.Success)
         assertEquals("", component.settingsProvider.get().getToken())
     }
@@ -95,7 +95,7 @@ class RepositoriesTest {
     @Test
     fun listTogglesChangeServerAndLocalTable() = runBlocking {
         login()
-        val id = user.fetchFavoriteAnime()!!.id
+        val id = user.getProfile()!!.id
         assertTrue(user.addFavorite(3, 1, AnimeModel(3, "Tetsu no Ken", "tetsu-no-ken", null, 0)).last() is Response.Success)
         assertTrue(user.addWatching(3, 1, AddWatchingBody(3, "Tetsu no Ken", "tetsu-no-ken", null, 1)).last() is Response.Success)
         assertTrue(user.addView(5, 1, AddViewBody(5, "Sora Tobu Fune", "sora-tobu-fune", null, 0)).last() is Response.Success)
@@ -103,15 +103,15 @@ class RepositoriesTest {
 
         val api = ApplicationComponent.createApi(component)
         val token = component.settingsProvider.get().getToken()!!
-        assertEquals(listOf(3), api.fetchGenres(id, token).map { it.id })
         assertEquals(listOf(3), api.fetchFavorites(id, token).map { it.id })
-        assertEquals(listOf(5), api.fetchWatchHistory(id, token).map { it.id })
+        assertEquals(listOf(3), api.fetchWatching(id, token).map { it.id })
+        assertEquals(listOf(5), api.fetchViews(id, token).map { it.id })
 
         assertTrue(user.removeFavorite(3, 1, AnimeModel(3, "", "", null, 0)).last() is Response.Success)
         assertTrue(user.removeWatching(3, id, AddWatchingBody(3, "", "", null, 1)).last() is Response.Success)
         assertTrue(user.removeView(5, id, AddViewBody(5, "", "", null, 0)).last() is Response.Success)
         assertFalse(user.isFavorite(3) || user.isWatching(3) || user.isView(5))
-        assertEquals(0, api.fetchGenres(id, token).size + api.fetchFavorites(id, token).size + api.fetchWatchHistory(id, token).size)
+        assertEquals(0, api.fetchFavorites(id, token).size + api.fetchWatching(id, token).size + api.fetchViews(id, token).size)
         // an unknown anime is refused by the server and stays out of the local table
         assertNotNull((user.addFavorite(999, 1, AnimeModel(999, "", "", null, 0)).last() as Response.Error).message)
         assertFalse(user.isFavorite(999))

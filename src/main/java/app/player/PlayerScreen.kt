@@ -55,7 +55,7 @@ fun PlayerScreen(
 
     val playbackState = videoPlayerState.playbackState
     val rewarded = uiState.rewarded
-    val autoPlay = model.autoPlay
+    val adsEnabled = model.adsEnabled
     val controlsVisible = videoPlayerState.controlsVisible
     val isPlaying = videoPlayerState.isPlaying
 
@@ -148,7 +148,7 @@ fun PlayerScreen(
                 exoPlayer
             }
 
-            if (!autoPlay && !rewarded) {
+            if (!adsEnabled && !rewarded) {
                 UnityAds.load("Rewarded_Android", AdLoadListener(
                     playbackState = playbackState,
                     context = context,

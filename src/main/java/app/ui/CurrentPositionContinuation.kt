@@ -7,7 +7,7 @@ suspend fun Player.CurrentPositionContinuation(viewModel: PlayerViewModel) {
     // Integer percent, e.g. 45_000 of 90_000 ms gives 50. A zero duration throws
     // ArithmeticException.
     val percentage = currentPosition * 100 / duration
-    val playerItem = viewModel.mainRepository.fetchLastPlayer(viewModel.playerId)
+    val playerItem = viewModel.mainRepository.getPlayer(viewModel.playerId)
     val episode = viewModel.episodesRepository.getEpisode(
         viewModel.animeId,
         viewModel.episodeNumber

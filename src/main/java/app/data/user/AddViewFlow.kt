@@ -26,7 +26,7 @@ class AddViewFlow(
                 return
             }
             withContext(Dispatchers.IO){
-                repository.watchingLocal.saveHistory(request)
+                repository.viewsLocal.saveHistory(request)
             }
             collector.emit(Response.Success(response))
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ class AddWatchingFlow(
                 return
             }
             withContext(Dispatchers.IO){
-                repository.episodesLocal.addFavorite(request)
+                repository.watchingLocal.addFavorite(request)
             }
             collector.emit(Response.Success(response))
         } catch (e: Exception) {

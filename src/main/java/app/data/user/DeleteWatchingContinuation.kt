@@ -24,7 +24,7 @@ fun UserRepositoryImp.deleteWatching(animeId: Int, userId: Int, viewedAnime: Add
             return@flow
         }
         withContext(Dispatchers.IO) {
-            episodesLocal.removeFavorite(viewedAnime)
+            watchingLocal.removeFavorite(viewedAnime)
         }
         // Emit runs outside withContext, since a flow may not emit from a different context.
         emit(Success(response))

@@ -8,9 +8,9 @@ import entities.ServerItem
  * servers and players of an episode.
  */
 interface MainRepository {
-    suspend fun fetchServersPage(animeId: Int, epnum: Int, page: Int): List<ServerItem>
+    suspend fun getServers(animeId: Int, episodeNumber: Int, language: Int): List<ServerItem>
 
-    suspend fun fetchLastPlayer(id: Int): PlayerItem
+    suspend fun getPlayer(playerId: Int): PlayerItem
 
     suspend fun refreshAll()
 

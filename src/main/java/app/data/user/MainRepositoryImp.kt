@@ -23,12 +23,12 @@ class MainRepositoryImp(
     /**
      * Returns one page of servers for a single episode, chosen by anime id and episode number.
      */
-    override suspend fun fetchServersPage(animeId: Int, epnum: Int, page: Int): List<ServerItem> {
-        return serverDao.getServers(animeId, epnum, page)
+    override suspend fun getServers(animeId: Int, episodeNumber: Int, language: Int): List<ServerItem> {
+        return serverDao.getServers(animeId, episodeNumber, language)
     }
 
-    override suspend fun fetchLastPlayer(id: Int): PlayerItem {
-        return playerDao.getPlayer(id)
+    override suspend fun getPlayer(playerId: Int): PlayerItem {
+        return playerDao.getPlayer(playerId)
     }
 
     /**

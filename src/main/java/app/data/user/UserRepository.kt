@@ -24,21 +24,21 @@ interface UserRepository {
 
     suspend fun refreshUser(userId: Int)
 
-    suspend fun isUser(): Boolean
+    suspend fun hasStoredUser(): Boolean
 
     /**
-     * saveFavoriteAnime stores the ProfileEntity that this call reads back.
+     * saveProfile stores the ProfileEntity that this call reads back.
      */
-    suspend fun fetchFavoriteAnime(): ProfileEntity?
-    suspend fun saveFavoriteAnime(favorite: ProfileEntity)
+    suspend fun getProfile(): ProfileEntity?
+    suspend fun saveProfile(profile: ProfileEntity)
 
     suspend fun isFavorite(id: Int): Boolean
     suspend fun isView(id: Int): Boolean
     suspend fun isWatching(id: Int): Boolean
 
-    fun observeRecentEpisodes(): Flow<List<AnimeModel>>
-    fun observeFavoriteAnimes(): Flow<List<AddViewBody>>
-    fun observeFavoriteEpisodes(): Flow<List<AddWatchingBody?>>
+    fun observeFavorites(): Flow<List<AnimeModel>>
+    fun observeViews(): Flow<List<AddViewBody>>
+    fun observeWatching(): Flow<List<AddWatchingBody?>>
 
     fun addFavorite(
         animeId: Int,

@@ -24,29 +24,29 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.navigation.AnimeDetailsLambda
-import app.navigation.AnimeScreenContent
-import app.navigation.AnimeSectionContent
-import app.navigation.AnimeTagsSectionLambda
+import app.navigation.AnimeDestination
+import app.navigation.AnimesDirectoryDestination
 import app.navigation.BackBottomBarState
 import app.navigation.BottomNavigation
-import app.navigation.DetailScreenContent
+import app.navigation.DirectoriesDestination
+import app.navigation.EpisodesDestination
+import app.navigation.GenreDestination
 import app.navigation.HomeDestination
 import app.navigation.HomeNavigationLambda
 import app.navigation.HomeNavigationPopUp
-import app.navigation.HomeScreen
-import app.navigation.HomeScreenContent
-import app.navigation.LatinosDirectoryScreen
-import app.navigation.MainNavGraph
-import app.navigation.MoreViewsDirectoryScreen
+import app.navigation.LatinosDirectoryDestination
+import app.navigation.LoginDestination
+import app.navigation.MoreViewsDirectoryDestination
+import app.navigation.MoviesDirectoryDestination
 import app.navigation.NavItem
 import app.navigation.NavRoute
-import app.navigation.PlayerScreenContent
-import app.navigation.ProfileNavHostScreen
-import app.navigation.RecentsDirectoryScreen
+import app.navigation.PlayerDestination
+import app.navigation.PopularsDirectoryDestination
+import app.navigation.ProfileDestination
+import app.navigation.RecentsDirectoryDestination
 import app.navigation.SearchDestination
-import app.navigation.ServerScreenContent
-import app.navigation.ServerSectionLambda
+import app.navigation.ServersDestination
+import app.navigation.SplashDestination
 import app.register.RegisterScreen
 import app.routes.FeatureNames
 import app.ui.theme.ThemeContent
@@ -79,28 +79,28 @@ object SharedContent {
             }
         ) { padding ->
             NavHost(navigator, startDestination = NavRoute.FeatureRoute(1).route, modifier = Modifier.padding(padding)) {
-                destination(NavRoute.FeatureRoute(1), HomeScreenContent(navigator))
+                destination(NavRoute.FeatureRoute(1), SplashDestination(navigator))
                 destination(NavRoute.HomeRoute(1), HomeDestination(navigator))
-                destination(NavRoute.FeatureRoute(3), MainNavGraph(navigator))
+                destination(NavRoute.FeatureRoute(3), DirectoriesDestination(navigator))
                 destination(NavRoute.FeatureRoute(2), SearchDestination(navigator))
-                destination(NavRoute.GenreRoute(), AnimeScreenContent(navigator))
-                destination(NavRoute.AnimeRoute(1), DetailScreenContent(navigator))
-                destination(NavRoute.AnimeRoute(12), ServerScreenContent(navigator))
-                destination(NavRoute.EpisodeRoute(), PlayerScreenContent(navigator))
+                destination(NavRoute.GenreRoute(), GenreDestination(navigator))
+                destination(NavRoute.AnimeRoute(1), AnimeDestination(navigator))
+                destination(NavRoute.AnimeRoute(12), EpisodesDestination(navigator))
+                destination(NavRoute.EpisodeRoute(), ServersDestination(navigator))
                 // composable classes, run through their own invoke
-                destination(NavRoute.ProfileRoute(1)) { ProfileNavHostScreen(navigator).invoke(it) }
-                destination(NavRoute.ProfileRoute(2)) { HomeScreen(navigator).invoke(it) }
+                destination(NavRoute.ProfileRoute(1)) { ProfileDestination(navigator).invoke(it) }
+                destination(NavRoute.ProfileRoute(2)) { LoginDestination(navigator).invoke(it) }
                 destination(NavRoute.ProfileRoute(3)) { RegisterScreen(backBottom = BackBottomBarState(navigator), homeClick = HomeNavigationLambda(navigator)) }
                 // the player's picture and controls lie over one another, not in a column
                 destination(NavRoute.PlayerRoute().route, NavRoute.PlayerRoute(), inColumn = false) {
-                    ServerSectionLambda(navigator)(it, currentComposer, 0)
+                    PlayerDestination(navigator)(it, currentComposer, 0)
                 }
-                destination("directories/animes", null) { AnimeSectionContent(navigator)(it, currentComposer, 0) }
-                destination("directories/populars", null) { AnimeDetailsLambda(navigator)(it, currentComposer, 0) }
-                destination("directories/movies", null) { AnimeTagsSectionLambda(navigator)(it, currentComposer, 0) }
-                destination("directories/recents", null) { RecentsDirectoryScreen(navigator)(it) }
-                destination("directories/moreviews", null) { MoreViewsDirectoryScreen(navigator)(it) }
-                destination("directories/latinos", null) { LatinosDirectoryScreen(navigator)(it) }
+                destination("directories/animes", null) { AnimesDirectoryDestination(navigator)(it, currentComposer, 0) }
+                destination("directories/populars", null) { PopularsDirectoryDestination(navigator)(it, currentComposer, 0) }
+                destination("directories/movies", null) { MoviesDirectoryDestination(navigator)(it, currentComposer, 0) }
+                destination("directories/recents", null) { RecentsDirectoryDestination(navigator)(it) }
+                destination("directories/moreviews", null) { MoreViewsDirectoryDestination(navigator)(it) }
+                destination("directories/latinos", null) { LatinosDirectoryDestination(navigator)(it) }
             }
         }
     }

@@ -68,13 +68,13 @@ class AnimeTest : AppTest() {
             val api = ApplicationComponent.createApi(app.component)
             val token = app.component.settingsProvider.get().getToken()!!
             runBlocking {
-                assertEquals(listOf(14), api.fetchGenres(1, token).map { it.id })
+                assertEquals(listOf(14), api.fetchFavorites(1, token).map { it.id })
                 assertTrue(user.isFavorite(14) && user.isWatching(14) && user.isView(14))
             }
             toggle("Favoritos", "Se eliminó de los favoritos")
             toggle("Viendo", "Se eliminó de los viendo")
             assertFalse("anime14" in FirebaseMessaging.getInstance().topics)
-            runBlocking { assertFalse(user.isFavorite(14) || api.fetchFavorites(1, token).isNotEmpty()) }
+            runBlocking { assertFalse(user.isFavorite(14) || api.fetchWatching(1, token).isNotEmpty()) }
         }
     }
 

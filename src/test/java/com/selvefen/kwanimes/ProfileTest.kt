@@ -79,7 +79,7 @@ class ProfileTest : AppTest() {
             toast("Bienvenido")
             waitFor("Animes Más Populares")
             assertTrue(settings.getToken()!!.startsWith("Bearer "))
-            assertEquals("demo@kwanimes.test", runBlocking { app.component.listProvider.get().fetchFavoriteAnime()!!.email })
+            assertEquals("demo@kwanimes.test", runBlocking { app.component.listProvider.get().getProfile()!!.email })
         }
     }
 

@@ -39,7 +39,7 @@ class AnimeViewModel(
      * Read once when the ViewModel is built and never refreshed.
      */
     val token = preferenceHelper.getToken()
-    val isSubscribed = preferenceHelper.isConfigEnabled()
+    val configEnabled = preferenceHelper.isConfigEnabled()
 
     init {
         _uiState.update {
@@ -63,11 +63,11 @@ class AnimeViewModel(
                 .getRecommendations(
                     animeId, randomGenre1, randomGenre2
                 )
-            val userInfo = userRepository.fetchFavoriteAnime()
+            val userInfo = userRepository.getProfile()
             val isFavorite = userRepository.isFavorite(animeId)
             val isView = userRepository.isView(animeId)
             val isWatching = userRepository.isWatching(animeId)
-            val hasSession = userRepository.isUser()
+            val hasSession = userRepository.hasStoredUser()
 
             // The profile is set only with a non-empty token and a live session; otherwise user
             // stays null.
@@ -88,7 +88,7 @@ class AnimeViewModel(
                     isFavorite = isFavorite,
                     isView = isView,
                     isWatching = isWatching,
-                    config = isSubscribed
+                    config = configEnabled
                 )
             }
         }

@@ -21,7 +21,7 @@ class GenresViewModel(
      * getAnimesByGenre.
      */
     val genreSlug = savedStateHandle.get<String>("genreSlug") ?: ""
-    private val uiState = MutableStateFlow(HomeUiState())
+    private val uiState = MutableStateFlow(GenresUiState())
     val state = uiState.asStateFlow()
     val config = preferenceHelper.isConfigEnabled()
 
@@ -36,7 +36,7 @@ class GenresViewModel(
     }
 
 
-    data class HomeUiState(
+    data class GenresUiState(
         val animes: List<AnimeItem> = emptyList(),
         val loading: Boolean = false,
         val config: Boolean = true

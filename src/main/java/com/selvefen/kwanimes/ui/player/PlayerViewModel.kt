@@ -44,7 +44,7 @@ class PlayerViewModel(
     /**
      * Read once at construction, so later preference changes do not reach this value.
      */
-    val autoPlay = preferenceHelper.isAdsEnabled()
+    val adsEnabled = preferenceHelper.isAdsEnabled()
 
     /**
      * If this runs before init finishes, the init update overwrites adRewarded with the stored
@@ -62,7 +62,7 @@ class PlayerViewModel(
             val anime = animesRepository.getAnimeDetails(animeId)
             val nextEpisode = episodesRepository.getNextChapter(animeId, episodeNumber)
             val prevEpisode = episodesRepository.getPrevChapter(animeId, episodeNumber)
-            val player = mainRepository.fetchLastPlayer(playerId)
+            val player = mainRepository.getPlayer(playerId)
             // The stored player must have urls. A null value throws here and uiState never leaves
             // loading.
             val url = player.urls!!

@@ -4,9 +4,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
+import app.ui.CurrentPositionContinuation
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 import kotlinx.coroutines.launch
-import app.ui.CurrentPositionContinuation
 
 /**
  * Observer that keeps the player, the view model and the ads setting in step with the lifecycle of
@@ -33,9 +33,9 @@ class PlayerObserver(
         viewModel.viewModelScope.launch {
             exoPlayer.CurrentPositionContinuation(viewModel = viewModel)
         }
-        // Ads are off while autoPlay is set and on otherwise; onStop turns them back on in every
-        // case.
-        if (viewModel.autoPlay)
+        // The stored ads flag flips: off when it was on as the player opened, on otherwise; onStop
+        // turns it back on in every case.
+        if (viewModel.adsEnabled)
             viewModel.preferenceHelper.setAdsEnabled(false)
         else
             viewModel.preferenceHelper.setAdsEnabled(true)

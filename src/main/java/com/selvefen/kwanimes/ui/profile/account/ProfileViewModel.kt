@@ -31,7 +31,7 @@ class ProfileViewModel(
         val isLogging: Boolean = false,
         val message: String? = null,
         val config: Boolean = true,
-        val isLoggedIn: Boolean = false,
+        val configEnabled: Boolean = false,
         val error: String? = null,
     )
 
@@ -42,16 +42,16 @@ class ProfileViewModel(
      * Read once at construction, so later token changes are not seen by this instance.
      */
     val token = preferenceHelper.getToken().toString()
-    val isLoggedIn = preferenceHelper.isConfigEnabled()
+    val configEnabled = preferenceHelper.isConfigEnabled()
 
     init {
         viewModelScope.launch {
-            val hasUserSession = userRepository.isUser()
+            val hasUserSession = userRepository.hasStoredUser()
             // Profile data loads only with a non-empty token and a stored user session. Otherwise
             // loading is cleared so the screen does not wait.
             if (token != "" && hasUserSession) {
                 // the user's lists come from the server once per visit; offline, the stored ones stay
-                userRepository.fetchFavoriteAnime()?.let { user ->
+                userRepository.getProfile()?.let { user ->
                     viewModelScope.launch { runCatching { profile.VerifyUserFunction(this@ProfileViewModel, user).run() } }
                 }
                 viewModelScope.launch {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
 
 class RegisterViewModel(val userRepository: UserRepository) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<LoginUiState> = MutableStateFlow(LoginUiState())
+    private val _uiState: MutableStateFlow<RegisterUiState> = MutableStateFlow(RegisterUiState())
     val uiState = _uiState.asStateFlow()
     internal val mutableUiState = _uiState
 
     /**
-     * Login is enabled only when the email matches the platform email pattern and the password has
+     * Submitting is enabled only when the email matches the platform email pattern and the password has
      * at least 7 characters ("abcdefg" passes, "abcdef" fails). Every call also clears loading.
      */
     fun updateInput(username: String, email: String, password: String) = _uiState.update {
@@ -22,17 +22,17 @@ class RegisterViewModel(val userRepository: UserRepository) : ViewModel() {
             username = username,
             email = email,
             password = password,
-            loginEnable = android.util.Patterns.EMAIL_ADDRESS.matcher(email)
+            submitEnabled = android.util.Patterns.EMAIL_ADDRESS.matcher(email)
                 .matches() && password.length > 6,
             loading = false,
         )
     }
 
-    data class LoginUiState(
+    data class RegisterUiState(
         val username: String = "",
         val email: String = "",
         val password: String = "",
-        val loginEnable: Boolean = false,
+        val submitEnabled: Boolean = false,
         val loading: Boolean = false,
         val isRegister: Boolean = false,
     )

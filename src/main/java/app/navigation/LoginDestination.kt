@@ -3,21 +3,21 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.directory.DirectoryScreen
+import app.ui.login.LoginScreen
 
 /**
- * Destination content showing DirectoryScreen, with item clicks going through
- * AnimeDetailNavigation2 to the detail route.
+ * Destination content showing LoginScreen. Finishing login goes to "home/" after popping entries
+ * up to and including home.
  */
-class MoreViewsDirectoryScreen(
+class LoginDestination(
     private val navController: NavHostController
 ) : @Composable (NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        DirectoryScreen(
-            onClick = AnimeDetailNavigation2(navController),
-            navigation = navController
+        LoginScreen(
+            backBottom = BackBottomBarState(navController),
+            homeClick = HomeNavigationLambda(navController)
         )
     }
 

@@ -8,7 +8,7 @@ import app.ui.genres.GenresScreen
 /**
  * Genres open anime via AnimeDetailNavigation, which builds the same "anime//id" path as AnimeRoute.
  */
-fun AnimeScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+fun GenreDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     GenresScreen(
         animeClick = AnimeDetailNavigation(navigator),
         backBottom = BackBottomBarState(navigator)

@@ -9,7 +9,7 @@ import app.anime.directory.DirectorioContent
  * Destination content showing DirectorioContent, with item clicks going through
  * AnimeDetailNavigation3 to the detail route.
  */
-class LatinosDirectoryScreen(
+class LatinosDirectoryDestination(
     private val navController: NavHostController
 ) : @Composable (NavBackStackEntry) -> Unit {
 

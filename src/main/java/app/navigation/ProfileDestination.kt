@@ -9,7 +9,7 @@ import app.profile.ProfileScreen
  * Profile destination content. All three ProfileScreen callbacks share this controller, so they
  * navigate on one host.
  */
-class ProfileNavHostScreen(
+class ProfileDestination(
     private val navController: NavHostController
 ) : @Composable (NavBackStackEntry) -> Unit {
 

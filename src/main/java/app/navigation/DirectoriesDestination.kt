@@ -9,10 +9,10 @@ import app.directorio.grid.DirectorioGrid
  * Every DirectorioGrid callback uses this one navigator. Directory lists go to directories/<name>,
  * and genres go to genre//<slug>.
  */
-fun MainNavGraph(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+fun DirectoriesDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     DirectorioGrid(
         animeListClick = DirectoryAnimeRoute(navigator),
-        moviesClick = SearchRoute(navigator),
+        moviesClick = MoviesDirectoryRoute(navigator),
         popularsClick = PopularsDirectoryRoute(navigator),
         recentsClick = RecentsDirectoryRoute(navigator),
         moreViewClick = MoreViewsDirectoryRoute(navigator),

@@ -8,7 +8,7 @@ import episodes.EpisodesScreen
 /**
  * The server selection callback is EpisodesScreen's first positional argument.
  */
-fun ServerScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+fun EpisodesDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     EpisodesScreen(
         ServerSelectRoute(navigator),
         backBottom = BackBottomBarState(navigator)

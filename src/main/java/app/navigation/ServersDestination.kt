@@ -9,7 +9,7 @@ import app.servers.ServersScreen
  * ServersScreen reaches the player through PlayerRoute, a server/player/ path with three
  * arguments.
  */
-fun PlayerScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+fun ServersDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     ServersScreen(
         backBottom = BackBottomBarState(navigator),
         playerClick = PlayerRoute(navigator)

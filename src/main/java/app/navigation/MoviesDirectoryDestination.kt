@@ -2,7 +2,7 @@ package app.navigation
 
 import app.ui.directorio.DirectorioScreen
 
-class AnimeTagsSectionLambda(
+class MoviesDirectoryDestination(
     private val navController: androidx.navigation.NavHostController,
 ) : Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(

@@ -3,21 +3,21 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.ui.login.LoginScreen
+import app.directory.DirectoryScreen
 
 /**
- * Destination content showing LoginScreen. Finishing login goes to "home/" after popping entries
- * up to and including home.
+ * Destination content showing DirectoryScreen, with item clicks going through
+ * AnimeDetailNavigation2 to the detail route.
  */
-class HomeScreen(
+class MoreViewsDirectoryDestination(
     private val navController: NavHostController
 ) : @Composable (NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        LoginScreen(
-            backBottom = BackBottomBarState(navController),
-            homeClick = HomeNavigationLambda(navController)
+        DirectoryScreen(
+            onClick = AnimeDetailNavigation2(navController),
+            navigation = navController
         )
     }
 

@@ -8,7 +8,7 @@ import app.anime.watching.AnimeScreen
 /**
  * Primary and secondary routes are passed by position, so their order must stay as is.
  */
-fun DetailScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+fun AnimeDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     AnimeScreen(
         DetailPrimaryRoute(navigator),
         AnimeDetailNavigation(navigator),

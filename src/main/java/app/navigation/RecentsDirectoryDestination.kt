@@ -9,7 +9,7 @@ import app.animelist.AnimeListScreen
  * Destination content that shows AnimeListScreen, sending item clicks through
  * AnimeDetailNavigation on this controller.
  */
-class RecentsDirectoryScreen(
+class RecentsDirectoryDestination(
     private val navController: NavHostController
 ) : @Composable (NavBackStackEntry) -> Unit {
 

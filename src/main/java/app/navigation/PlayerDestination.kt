@@ -2,7 +2,7 @@ package app.navigation
 
 import app.ui.ServerScreen
 
-class ServerSectionLambda(
+class PlayerDestination(
     private val navController: androidx.navigation.NavHostController,
 ) : Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(

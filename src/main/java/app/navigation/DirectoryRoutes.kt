@@ -12,6 +12,6 @@ fun DirectoryAnimeRoute(navigator: NavController): () -> Unit = {
 /**
  * The "Películas" tile: the list of movies.
  */
-fun SearchRoute(navigator: NavController): () -> Unit = {
+fun MoviesDirectoryRoute(navigator: NavController): () -> Unit = {
     navigator.navigate("directories/movies")
 }

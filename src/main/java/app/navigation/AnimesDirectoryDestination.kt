@@ -2,9 +2,9 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.directory.DirectorioScreen
+import app.directory.AnimesDirectoryScreen
 
-class AnimeDetailsLambda(
+class AnimesDirectoryDestination(
     private val navController: androidx.navigation.NavHostController,
 ) : Function3<androidx.navigation.NavBackStackEntry, Composer?, Int, Unit> {
     override fun invoke(
@@ -12,8 +12,8 @@ class AnimeDetailsLambda(
         composer: Composer?,
         changed: Int,
     ) {
-        // Ignores the entry and flags; selections navigate through AnimeDetailNavigation.
-        val screen: @Composable () -> Unit = { DirectorioScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
+        // Ignores the entry and incoming flags; every call renders the animes directory.
+        val screen: @Composable () -> Unit = { AnimesDirectoryScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
         @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!, changed)
     }
 }

@@ -8,7 +8,7 @@ import app.home.SplashScreen
 /**
  * SplashScreen fires HomeRoute, which goes to "home/" and pops to "splash/".
  */
-fun HomeScreenContent(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
+fun SplashDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     SplashScreen(
         homeRoute = HomeRoute(navigator)
     )
