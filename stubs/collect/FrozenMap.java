@@ -1,5 +1,5 @@
-// Stand-in: Guava's ImmutableMap (built from alternating keys and values) under the name the app's
-// components use.
+// Stand-in: Guava's RegularImmutableMap.create (built from alternating keys and values), which is
+// package-private in Guava, under the name the app's components use; it builds the real ImmutableMap.
 package collect;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,33 +1,19 @@
-// Stand-in: Guava's ImmutableSet under the name the app's components use.
+// Stand-in: Guava's ImmutableSet.construct and MAX_TABLE_SIZE, both private to ImmutableSet, under the
+// names the app's components use; construct builds the real ImmutableSet.
 package collect;
 
 import com.google.common.collect.ImmutableSet;
 
-import java.util.AbstractSet;
-import java.util.Iterator;
-
-public final class FrozenSet extends AbstractSet<String> {
+public final class FrozenSet {
     public static final int SIZE_HINT = 1 << 30;
-    private final ImmutableSet<String> elements;
 
-    private FrozenSet(ImmutableSet<String> elements) {
-        this.elements = elements;
+    private FrozenSet() {
     }
 
     /** The first n elements, without repeats. */
-    public static FrozenSet construct(int n, Object[] elements) {
+    public static ImmutableSet<String> construct(int n, Object[] elements) {
         ImmutableSet.Builder<String> set = ImmutableSet.builder();
         for (int i = 0; i < n; i++) set.add((String) elements[i]);
-        return new FrozenSet(set.build());
-    }
-
-    @Override
-    public Iterator<String> iterator() {
-        return elements.iterator();
-    }
-
-    @Override
-    public int size() {
-        return elements.size();
+        return set.build();
     }
 }

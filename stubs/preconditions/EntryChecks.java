@@ -1,4 +1,5 @@
-// Stand-in: Guava's CollectPreconditions.checkEntryNotNull under the name the app's components use.
+// Stand-in: Guava's CollectPreconditions.checkEntryNotNull, which is package-private in Guava, under
+// the name the app's components use.
 package preconditions;
 
 public final class EntryChecks {

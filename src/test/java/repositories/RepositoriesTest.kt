@@ -7,12 +7,12 @@ import app.data.user.UserRepository
 import app.ui.common.ApplicationComponent
 import com.google.gson.JsonParser
 import com.selvefen.kwanimes.utils.Response
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import entities.AnimeModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import model.AddViewBody
-import modules.ContextModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +36,7 @@ class RepositoriesTest {
     fun start() {
         server = ApiServer.start(0)
         System.setProperty("kwanimes.api.url", server.apiUrl())
-        component = ApplicationComponent(ContextModule(ApplicationProvider.getApplicationContext()))
+        component = ApplicationComponent(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
     }
 
     @After

@@ -37,9 +37,9 @@ import androidx.lifecycle.f
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.m
 import bitmaps.BitmapUtils
-import checks.NullChecks
 import coil.size.Size
 import com.google.android.gms.internal.measurement.s8_2
+import com.google.common.base.Preconditions
 import com.google.common.base.Predicate
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.VersionCheck
@@ -627,7 +627,7 @@ class AppUtils() : coil.target.Target, ValueSupplier {
 
         @JvmStatic
         fun getGoogleAppId(context: Context, packageName: String?): String? {
-            NullChecks.checkNotNull(context)
+            Preconditions.checkNotNull(context)
             val resources = context.resources
             val identifier = resources.getIdentifier("google_app_id", "string",
                 if (TextUtils.isEmpty(packageName)) ResourcePackages.packageNameFor(context) else packageName)

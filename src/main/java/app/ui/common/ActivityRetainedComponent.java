@@ -1,28 +1,26 @@
 package app.ui.common;
 
-import inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
 
-import lifecycle.RetainedLifecycle;
-
-import scoping.CachingProvider;
-
-import viewmodel.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponent extends FragmentComponentBase
 {
     public final ApplicationComponent app;
     public final ActivityRetainedComponent self;
-    public Provider<RetainedLifecycle> repositoryProvider;
+    public Provider<ActivityRetainedLifecycle> repositoryProvider;
 
     public ActivityRetainedComponent(ApplicationComponent app) {
         // self is what b() hands out together with the application component.
         this.self = this;
         this.app = app;
-        repositoryProvider = CachingProvider.of(new SwitchingProvider());
+        repositoryProvider = DoubleCheck.provider(new SwitchingProvider());
     }
 
     @Override
-    public final RetainedLifecycle a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return repositoryProvider.get();
     }
 
@@ -33,7 +31,7 @@ public final class ActivityRetainedComponent extends FragmentComponentBase
 
     /**
      * Ignores T and always builds a new RetainedLifecycleImpl, so the unchecked cast holds only
-     * when T is RetainedLifecycle.
+     * when T is ActivityRetainedLifecycle.
      */
     public static final class SwitchingProvider<T>
             implements Provider<T>

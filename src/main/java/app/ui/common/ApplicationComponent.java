@@ -21,7 +21,6 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import api.ApiService;
-import checks.NullChecks;
 import collect.FrozenMap;
 import converter.JsonConverters;
 import app.anime.dao.AnimeDao;
@@ -32,12 +31,15 @@ import app.anime.dao.PlayerDao;
 import app.anime.dao.ProfileDao;
 import app.anime.dao.ServerDao;
 import app.anime.dao.WatchHistoryDao;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import database.DatabaseBase;
 import http.HttpClient;
 import http.Url;
-import inject.Provider;
+import javax.inject.Provider;
 import json.JsonMapper;
-import modules.ContextModule;
 import network.NetworkModule;
 import preconditions.EntryChecks;
 import app.data.user.AnimesRepository;
@@ -58,7 +60,6 @@ import rest.OptionalConverters;
 import rest.RestClient;
 import rest.RuntimePlatform;
 import rest.ServiceProxyHandler;
-import scoping.CachingProvider;
 import scoping.LazyProvider;
 import work.MappedWorkerFactory;
 import work.WorkerCreator;
@@ -71,7 +72,7 @@ import work.WorkerCreator;
 public final class ApplicationComponent extends ServiceComponentBase
 {
     public final ApplicationComponent self;
-    public final ContextModule module;
+    public final ApplicationContextModule module;
 
     public Provider<PreferenceHelper> settingsProvider;
     public Provider<MainRepository> cacheProvider;
@@ -80,22 +81,22 @@ public final class ApplicationComponent extends ServiceComponentBase
     public Provider<UserRepository> listProvider;
     public Provider<EpisodesRepository> bufferProvider;
 
-    public ApplicationComponent(ContextModule module) {
+    public ApplicationComponent(ApplicationContextModule module) {
         self = this;
         this.module = module;
-        settingsProvider = CachingProvider.of(new SwitchingProvider(this, 2));
-        cacheProvider = CachingProvider.of(new SwitchingProvider(this, 1));
+        settingsProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        cacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
         SwitchingProvider<Object> syncWork = new SwitchingProvider<>(this, 0);
         Provider<Object> provider = syncWork;
         Object unset = LazyProvider.UNSET;
         // syncWork is always a SwitchingProvider, so this always wraps it in LazyProvider rather
-        // than CachingProvider.
-        syncWorkProvider = !(provider instanceof LazyProvider) && !(provider instanceof CachingProvider)
+        // than DoubleCheck.
+        syncWorkProvider = !(provider instanceof LazyProvider) && !(provider instanceof DoubleCheck)
                 ? new LazyProvider(syncWork)
                 : provider;
-        sourceProvider = CachingProvider.of(new SwitchingProvider(this, 3));
-        listProvider = CachingProvider.of(new SwitchingProvider(this, 4));
-        bufferProvider = CachingProvider.of(new SwitchingProvider(this, 5));
+        sourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        listProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        bufferProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
     }
 
     /**
@@ -194,8 +195,8 @@ public final class ApplicationComponent extends ServiceComponentBase
      */
     public final synchronized DBService getDatabase() {
         if (database != null) return database;
-        Context context = module.context;
-        NullChecks.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+        Preconditions.checkNotNullFromProvides(context);
         HttpClient client = NetworkModule.client;
         DatabaseBase.Builder builder = new DatabaseBase.Builder<>(context, DBService.class, "kwanimes");
         builder.assetPath = "database/kawaii";
@@ -243,19 +244,19 @@ public final class ApplicationComponent extends ServiceComponentBase
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
                     AnimeDao animeDao = database.getAnimeDao();
-                    NullChecks.checkNotNull(animeDao);
+                    Preconditions.checkNotNullFromProvides(animeDao);
                     EpisodeDao episodeDao = app.getDatabase().getEpisodeDao();
-                    NullChecks.checkNotNull(episodeDao);
+                    Preconditions.checkNotNullFromProvides(episodeDao);
                     ServerDao serverDao = app.getDatabase().getServerDao();
-                    NullChecks.checkNotNull(serverDao);
+                    Preconditions.checkNotNullFromProvides(serverDao);
                     PlayerDao playerDao = app.getDatabase().getPlayerDao();
-                    NullChecks.checkNotNull(playerDao);
+                    Preconditions.checkNotNullFromProvides(playerDao);
                     return (T) new MainRepositoryImp(settings, api, animeDao, episodeDao, serverDao, playerDao);
                 }
 
                 case 2: {
-                    Context context = app.module.context;
-                    NullChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(app.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     HttpClient client = NetworkModule.client;
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("shared_preference_kawaii_animes", 0);
@@ -267,7 +268,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
                     AnimeDao animeDao = database.getAnimeDao();
-                    NullChecks.checkNotNull(animeDao);
+                    Preconditions.checkNotNullFromProvides(animeDao);
                     return (T) new AnimesRepositoryImp(api, animeDao);
                 }
 
@@ -276,13 +277,13 @@ public final class ApplicationComponent extends ServiceComponentBase
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
                     ProfileDao profileDao = database.getProfileDao();
-                    NullChecks.checkNotNull(profileDao);
+                    Preconditions.checkNotNullFromProvides(profileDao);
                     GenreDao genreDao = app.getDatabase().getGenreDao();
-                    NullChecks.checkNotNull(genreDao);
+                    Preconditions.checkNotNullFromProvides(genreDao);
                     WatchHistoryDao watchHistoryDao = app.getDatabase().getWatchHistoryDao();
-                    NullChecks.checkNotNull(watchHistoryDao);
+                    Preconditions.checkNotNullFromProvides(watchHistoryDao);
                     FavoriteDao favoriteDao = app.getDatabase().getFavoriteDao();
-                    NullChecks.checkNotNull(favoriteDao);
+                    Preconditions.checkNotNullFromProvides(favoriteDao);
                     PreferenceHelper settings = app.settingsProvider.get();
                     return (T) new UserRepositoryImp(api, profileDao, genreDao, watchHistoryDao, favoriteDao, settings);
                 }
@@ -291,7 +292,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                     DBService database = app.getDatabase();
                     HttpClient client = NetworkModule.client;
                     EpisodeDao episodeDao = database.getEpisodeDao();
-                    NullChecks.checkNotNull(episodeDao);
+                    Preconditions.checkNotNullFromProvides(episodeDao);
                     return (T) new EpisodesRepositoryImp(episodeDao);
                 }
 

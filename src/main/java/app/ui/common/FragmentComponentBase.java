@@ -1,10 +1,8 @@
 package app.ui.common;
 
-import markers.GeneratedComponent;
-
-import retained.RetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base type that ActivityRetainedComponent extends.
  */
-public abstract class FragmentComponentBase implements RetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {}
+public abstract class FragmentComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {}

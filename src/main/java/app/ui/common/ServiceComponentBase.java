@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of ApplicationComponent, adding the AppInitializer hook.

@@ -1,5 +1,7 @@
 package app.ui.common;
 
+import com.google.common.collect.ImmutableSet;
+
 import collect.FrozenSet;
 
 import viewmodel.ViewModelFactorySource;
@@ -24,7 +26,7 @@ public final class ViewModelFactoryComponent extends ActivityComponentBase
     }
 
     @Override
-    public final FrozenSet viewModelClassNames() {
+    public final ImmutableSet<String> viewModelClassNames() {
         // There are 11 names in total: six set directly, then these five copied into slots 6 to
         // 10. When adding a name, keep the array size, the copy length and the count passed to
         // construct in step.

@@ -1,5 +1,6 @@
-// Stand-in: Hilt's ActivityRetainedComponentManager entry points under the short names the app's
-// components implement: a_2 hands out the retained component's builder, c_3 its lifecycle.
+// Stand-in: Hilt's ActivityRetainedComponentManager builder entry point under the short names the
+// app's components implement: a_2 hands out the retained component's builder. (The real entry
+// point's builder also takes a SavedStateHandleHolder, which the app's builder has no place for.)
 package dagger.hilt.android.internal.managers;
 
 public final class c_2 {
@@ -8,9 +9,5 @@ public final class c_2 {
 
     public interface a_2 {
         Object b();
-    }
-
-    public interface c_3 {
-        Object a();
     }
 }
