@@ -1,4 +1,5 @@
-// Stand-in: Retrofit's BuiltInConverters, which Retrofit's builder adds itself.
+// Stand-in: Retrofit's BuiltInConverters (package-private in Retrofit), which Retrofit's builder adds
+// itself.
 package rest;
 
 public final class DefaultConverters {

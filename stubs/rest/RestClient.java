@@ -1,5 +1,6 @@
-// Stand-in: Retrofit under the name the app's component uses; it builds the real Retrofit from the
-// call factory, base URL, converters and callback executor it is given.
+// Stand-in: Retrofit under the name the app's component uses, for its constructor, validateEagerly and
+// loadServiceMethod, which are package-private in Retrofit; it builds the real Retrofit from the call
+// factory, base URL, converters and callback executor it is given.
 package rest;
 
 import java.lang.reflect.Method;
@@ -7,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import http.Url;
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -17,8 +18,8 @@ public final class RestClient {
     private final Retrofit retrofit;
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
 
-    public RestClient(Call.Factory callFactory, Url baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
-        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.url);
+    public RestClient(Call.Factory callFactory, HttpUrl baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl);
         for (Object factory : converterFactories) {
             if (factory instanceof Converter.Factory) builder.addConverterFactory((Converter.Factory) factory);
         }

@@ -1,5 +1,5 @@
-// Stand-in: Retrofit's Platform under the name the app's component uses. Retrofit's own builder
-// picks the callback executor; none is forced here.
+// Stand-in: Retrofit's Platform (package-private in Retrofit) under the name the app's component uses.
+// Retrofit's own builder picks the callback executor; none is forced here.
 package rest;
 
 import java.util.concurrent.Executor;

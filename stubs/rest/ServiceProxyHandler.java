@@ -1,5 +1,5 @@
-// Stand-in: the InvocationHandler of Retrofit.create under the name the app's component uses; each
-// call goes to Retrofit's own implementation of the service.
+// Stand-in: the InvocationHandler of Retrofit.create (an anonymous class) under the name the app's
+// component uses; each call goes to Retrofit's own implementation of the service.
 package rest;
 
 import java.lang.reflect.InvocationHandler;

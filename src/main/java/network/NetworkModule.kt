@@ -1,9 +1,9 @@
 package network
 
-import http.HttpClient
+import okhttp3.OkHttpClient
 
 /** The one HTTP client that every REST call goes through. */
 object NetworkModule {
     @JvmField
-    val client = HttpClient()
+    val client = OkHttpClient()
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
 
+import com.google.gson.Gson;
 import com.selvefen.kwanimes.App;
 import com.selvefen.kwanimes.data.datasource.local.DBService;
 import com.selvefen.kwanimes.ui.workmanager.SyncWork;
@@ -22,7 +23,6 @@ import java.util.concurrent.Executor;
 
 import api.ApiService;
 import collect.FrozenMap;
-import converter.JsonConverters;
 import app.anime.dao.AnimeDao;
 import app.anime.dao.EpisodeDao;
 import app.anime.dao.FavoriteDao;
@@ -36,11 +36,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import database.DatabaseBase;
-import http.HttpClient;
 import http.Url;
 import javax.inject.Provider;
-import json.JsonMapper;
 import network.NetworkModule;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import preconditions.EntryChecks;
 import app.data.user.AnimesRepository;
 import repository.AnimesRepositoryImp;
@@ -52,7 +52,8 @@ import app.data.user.PreferenceHelper;
 import app.data.user.SharedPreferenceHelper;
 import app.data.user.UserRepository;
 import repositories.UserRepositoryImp;
-import rest.CallAdapters;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import rest.DefaultConverters;
 import rest.ExecutorAdapters;
 import rest.FutureAdapters;
@@ -105,21 +106,21 @@ public final class ApplicationComponent extends ServiceComponentBase
      */
     public static ApiService createApi(ApplicationComponent app)
     {
-        HttpClient client = NetworkModule.client;
+        OkHttpClient client = NetworkModule.client;
         RuntimePlatform platform = RuntimePlatform.PLATFORM;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        JsonMapper mapper = new JsonMapper();
-        converterFactories.add(new JsonConverters(mapper));
+        Gson mapper = new Gson();
+        converterFactories.add(GsonConverterFactory.create(mapper));
         Url.Builder urlBuilder = new Url.Builder();
         urlBuilder.parse(null, System.getProperty("kwanimes.api.url", "https://api.animelatinohd.com/api/"));
-        Url baseUrl = urlBuilder.build();
-        List<String> pathSegments = baseUrl.pathSegments;
+        HttpUrl baseUrl = urlBuilder.build();
+        List<String> pathSegments = baseUrl.pathSegments();
         // The base URL must end in '/', which leaves its last path segment empty.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        HttpClient callFactory = NetworkModule.client;
+        OkHttpClient callFactory = NetworkModule.client;
         Objects.requireNonNull(callFactory, "client == null");
         Executor executor = platform.defaultCallbackExecutor();
         ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
@@ -129,7 +130,7 @@ public final class ApplicationComponent extends ServiceComponentBase
         int java8 = platform.hasJava8Types ? 1 : 0;
         // With Java 8 types, the future adapters come before the executor-backed default.
         adapterFactories.addAll(java8 != 0
-                ? Arrays.asList(new CallAdapters.Factory[]{FutureAdapters.INSTANCE, defaultAdapters})
+                ? Arrays.asList(new CallAdapter.Factory[]{FutureAdapters.INSTANCE, defaultAdapters})
                 : Collections.singletonList(defaultAdapters));
         ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + java8);
         // Converter order: built-in defaults first, then JSON, then the optional converter last.
@@ -197,7 +198,7 @@ public final class ApplicationComponent extends ServiceComponentBase
         if (database != null) return database;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
         Preconditions.checkNotNullFromProvides(context);
-        HttpClient client = NetworkModule.client;
+        OkHttpClient client = NetworkModule.client;
         DatabaseBase.Builder builder = new DatabaseBase.Builder<>(context, DBService.class, "kwanimes");
         builder.assetPath = "database/kawaii";
         builder.requireMigration = false;
@@ -242,7 +243,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                     PreferenceHelper settings = app.settingsProvider.get();
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     AnimeDao animeDao = database.getAnimeDao();
                     Preconditions.checkNotNullFromProvides(animeDao);
                     EpisodeDao episodeDao = app.getDatabase().getEpisodeDao();
@@ -257,7 +258,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                 case 2: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(app.module);
                     Preconditions.checkNotNullFromProvides(context);
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("shared_preference_kawaii_animes", 0);
                     return (T) new SharedPreferenceHelper(sharedPreferences);
@@ -266,7 +267,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                 case 3: {
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     AnimeDao animeDao = database.getAnimeDao();
                     Preconditions.checkNotNullFromProvides(animeDao);
                     return (T) new AnimesRepositoryImp(api, animeDao);
@@ -275,7 +276,7 @@ public final class ApplicationComponent extends ServiceComponentBase
                 case 4: {
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     ProfileDao profileDao = database.getProfileDao();
                     Preconditions.checkNotNullFromProvides(profileDao);
                     GenreDao genreDao = app.getDatabase().getGenreDao();
@@ -290,7 +291,7 @@ public final class ApplicationComponent extends ServiceComponentBase
 
                 case 5: {
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     EpisodeDao episodeDao = database.getEpisodeDao();
                     Preconditions.checkNotNullFromProvides(episodeDao);
                     return (T) new EpisodesRepositoryImp(episodeDao);
