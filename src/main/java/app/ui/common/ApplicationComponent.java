@@ -3,6 +3,8 @@ package app.ui.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
@@ -35,7 +37,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import database.DatabaseBase;
 import http.Url;
 import javax.inject.Provider;
 import network.NetworkModule;
@@ -199,10 +200,9 @@ public final class ApplicationComponent extends ServiceComponentBase
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
         Preconditions.checkNotNullFromProvides(context);
         OkHttpClient client = NetworkModule.client;
-        DatabaseBase.Builder builder = new DatabaseBase.Builder<>(context, DBService.class, "kwanimes");
-        builder.assetPath = "database/kawaii";
-        builder.requireMigration = false;
-        builder.destructiveFallback = true;
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, DBService.class, "kwanimes");
+        builder.createFromAsset("database/kawaii");
+        builder.fallbackToDestructiveMigration();
         database = (DBService) builder.build();
         return database;
     }
