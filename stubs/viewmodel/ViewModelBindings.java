@@ -1,5 +1,6 @@
 // Stand-in: Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint under the name the app's
-// components use: each view-model class name maps to the provider that makes it.
+// components use: each view-model class name maps to the provider that makes it. (The real one keys
+// by Class and also asks for an assisted map.)
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;

@@ -1,5 +1,5 @@
-// Stand-in: Hilt's HiltWorkerFactory under the name the app's component uses: a worker class name
-// maps to the provider of its WorkerCreator.
+// Stand-in: Hilt's HiltWorkerFactory (no public constructor; see s3.a_2) under the name the app's
+// component uses: a worker class name maps to the provider of its WorkerCreator.
 package work;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in: Hilt's WorkerAssistedFactory under the name the app's component uses.
+// Stand-in: Hilt-Work's WorkerAssistedFactory (androidx.hilt:hilt-work, see s3.a_2) under the name
+// the app's component uses.
 package work;
 
 import android.content.Context;
