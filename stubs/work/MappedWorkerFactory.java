@@ -1,5 +1,5 @@
-// Stand-in: Hilt's HiltWorkerFactory under the name the app's component uses: a worker class name
-// maps to the provider of its WorkerCreator.
+// Stand-in: Hilt's HiltWorkerFactory (in androidx.hilt:hilt-work, not on the class path) under the name the app's
+// component uses: a worker class name maps to the provider of its WorkerCreator.
 package work;
 
 import android.content.Context;

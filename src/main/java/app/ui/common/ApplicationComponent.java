@@ -3,8 +3,11 @@ package app.ui.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.work.WorkerParameters;
 
+import com.google.gson.Gson;
 import com.selvefen.kwanimes.App;
 import com.selvefen.kwanimes.data.datasource.local.DBService;
 import com.selvefen.kwanimes.ui.workmanager.SyncWork;
@@ -21,9 +24,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import api.ApiService;
-import checks.NullChecks;
 import collect.FrozenMap;
-import converter.JsonConverters;
 import app.anime.dao.AnimeDao;
 import app.anime.dao.EpisodeDao;
 import app.anime.dao.FavoriteDao;
@@ -32,13 +33,15 @@ import app.anime.dao.PlayerDao;
 import app.anime.dao.ProfileDao;
 import app.anime.dao.ServerDao;
 import app.anime.dao.WatchHistoryDao;
-import database.DatabaseBase;
-import http.HttpClient;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import http.Url;
-import inject.Provider;
-import json.JsonMapper;
-import modules.ContextModule;
+import javax.inject.Provider;
 import network.NetworkModule;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import preconditions.EntryChecks;
 import app.data.user.AnimesRepository;
 import repository.AnimesRepositoryImp;
@@ -50,7 +53,8 @@ import app.data.user.PreferenceHelper;
 import app.data.user.SharedPreferenceHelper;
 import app.data.user.UserRepository;
 import repositories.UserRepositoryImp;
-import rest.CallAdapters;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import rest.DefaultConverters;
 import rest.ExecutorAdapters;
 import rest.FutureAdapters;
@@ -58,7 +62,6 @@ import rest.OptionalConverters;
 import rest.RestClient;
 import rest.RuntimePlatform;
 import rest.ServiceProxyHandler;
-import scoping.CachingProvider;
 import scoping.LazyProvider;
 import work.MappedWorkerFactory;
 import work.WorkerCreator;
@@ -71,7 +74,7 @@ import work.WorkerCreator;
 public final class ApplicationComponent extends ServiceComponentBase
 {
     public final ApplicationComponent self;
-    public final ContextModule module;
+    public final ApplicationContextModule module;
 
     public Provider<PreferenceHelper> settingsProvider;
     public Provider<MainRepository> cacheProvider;
@@ -80,22 +83,22 @@ public final class ApplicationComponent extends ServiceComponentBase
     public Provider<UserRepository> listProvider;
     public Provider<EpisodesRepository> bufferProvider;
 
-    public ApplicationComponent(ContextModule module) {
+    public ApplicationComponent(ApplicationContextModule module) {
         self = this;
         this.module = module;
-        settingsProvider = CachingProvider.of(new SwitchingProvider(this, 2));
-        cacheProvider = CachingProvider.of(new SwitchingProvider(this, 1));
+        settingsProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        cacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
         SwitchingProvider<Object> syncWork = new SwitchingProvider<>(this, 0);
         Provider<Object> provider = syncWork;
         Object unset = LazyProvider.UNSET;
         // syncWork is always a SwitchingProvider, so this always wraps it in LazyProvider rather
-        // than CachingProvider.
-        syncWorkProvider = !(provider instanceof LazyProvider) && !(provider instanceof CachingProvider)
+        // than DoubleCheck.
+        syncWorkProvider = !(provider instanceof LazyProvider) && !(provider instanceof DoubleCheck)
                 ? new LazyProvider(syncWork)
                 : provider;
-        sourceProvider = CachingProvider.of(new SwitchingProvider(this, 3));
-        listProvider = CachingProvider.of(new SwitchingProvider(this, 4));
-        bufferProvider = CachingProvider.of(new SwitchingProvider(this, 5));
+        sourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        listProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        bufferProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
     }
 
     /**
@@ -104,21 +107,21 @@ public final class ApplicationComponent extends ServiceComponentBase
      */
     public static ApiService createApi(ApplicationComponent app)
     {
-        HttpClient client = NetworkModule.client;
+        OkHttpClient client = NetworkModule.client;
         RuntimePlatform platform = RuntimePlatform.PLATFORM;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        JsonMapper mapper = new JsonMapper();
-        converterFactories.add(new JsonConverters(mapper));
+        Gson mapper = new Gson();
+        converterFactories.add(GsonConverterFactory.create(mapper));
         Url.Builder urlBuilder = new Url.Builder();
         urlBuilder.parse(null, System.getProperty("kwanimes.api.url", "https://api.animelatinohd.com/api/"));
-        Url baseUrl = urlBuilder.build();
-        List<String> pathSegments = baseUrl.pathSegments;
+        HttpUrl baseUrl = urlBuilder.build();
+        List<String> pathSegments = baseUrl.pathSegments();
         // The base URL must end in '/', which leaves its last path segment empty.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        HttpClient callFactory = NetworkModule.client;
+        OkHttpClient callFactory = NetworkModule.client;
         Objects.requireNonNull(callFactory, "client == null");
         Executor executor = platform.defaultCallbackExecutor();
         ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
@@ -128,7 +131,7 @@ public final class ApplicationComponent extends ServiceComponentBase
         int java8 = platform.hasJava8Types ? 1 : 0;
         // With Java 8 types, the future adapters come before the executor-backed default.
         adapterFactories.addAll(java8 != 0
-                ? Arrays.asList(new CallAdapters.Factory[]{FutureAdapters.INSTANCE, defaultAdapters})
+                ? Arrays.asList(new CallAdapter.Factory[]{FutureAdapters.INSTANCE, defaultAdapters})
                 : Collections.singletonList(defaultAdapters));
         ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + java8);
         // Converter order: built-in defaults first, then JSON, then the optional converter last.
@@ -194,13 +197,12 @@ public final class ApplicationComponent extends ServiceComponentBase
      */
     public final synchronized DBService getDatabase() {
         if (database != null) return database;
-        Context context = module.context;
-        NullChecks.checkNotNull(context);
-        HttpClient client = NetworkModule.client;
-        DatabaseBase.Builder builder = new DatabaseBase.Builder<>(context, DBService.class, "kwanimes");
-        builder.assetPath = "database/kawaii";
-        builder.requireMigration = false;
-        builder.destructiveFallback = true;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+        Preconditions.checkNotNullFromProvides(context);
+        OkHttpClient client = NetworkModule.client;
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, DBService.class, "kwanimes");
+        builder.createFromAsset("database/kawaii");
+        builder.fallbackToDestructiveMigration();
         database = (DBService) builder.build();
         return database;
     }
@@ -241,22 +243,22 @@ public final class ApplicationComponent extends ServiceComponentBase
                     PreferenceHelper settings = app.settingsProvider.get();
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     AnimeDao animeDao = database.getAnimeDao();
-                    NullChecks.checkNotNull(animeDao);
+                    Preconditions.checkNotNullFromProvides(animeDao);
                     EpisodeDao episodeDao = app.getDatabase().getEpisodeDao();
-                    NullChecks.checkNotNull(episodeDao);
+                    Preconditions.checkNotNullFromProvides(episodeDao);
                     ServerDao serverDao = app.getDatabase().getServerDao();
-                    NullChecks.checkNotNull(serverDao);
+                    Preconditions.checkNotNullFromProvides(serverDao);
                     PlayerDao playerDao = app.getDatabase().getPlayerDao();
-                    NullChecks.checkNotNull(playerDao);
+                    Preconditions.checkNotNullFromProvides(playerDao);
                     return (T) new MainRepositoryImp(settings, api, animeDao, episodeDao, serverDao, playerDao);
                 }
 
                 case 2: {
-                    Context context = app.module.context;
-                    NullChecks.checkNotNull(context);
-                    HttpClient client = NetworkModule.client;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(app.module);
+                    Preconditions.checkNotNullFromProvides(context);
+                    OkHttpClient client = NetworkModule.client;
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("shared_preference_kawaii_animes", 0);
                     return (T) new SharedPreferenceHelper(sharedPreferences);
@@ -265,33 +267,33 @@ public final class ApplicationComponent extends ServiceComponentBase
                 case 3: {
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     AnimeDao animeDao = database.getAnimeDao();
-                    NullChecks.checkNotNull(animeDao);
+                    Preconditions.checkNotNullFromProvides(animeDao);
                     return (T) new AnimesRepositoryImp(api, animeDao);
                 }
 
                 case 4: {
                     ApiService api = ApplicationComponent.createApi(app);
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     ProfileDao profileDao = database.getProfileDao();
-                    NullChecks.checkNotNull(profileDao);
+                    Preconditions.checkNotNullFromProvides(profileDao);
                     GenreDao genreDao = app.getDatabase().getGenreDao();
-                    NullChecks.checkNotNull(genreDao);
+                    Preconditions.checkNotNullFromProvides(genreDao);
                     WatchHistoryDao watchHistoryDao = app.getDatabase().getWatchHistoryDao();
-                    NullChecks.checkNotNull(watchHistoryDao);
+                    Preconditions.checkNotNullFromProvides(watchHistoryDao);
                     FavoriteDao favoriteDao = app.getDatabase().getFavoriteDao();
-                    NullChecks.checkNotNull(favoriteDao);
+                    Preconditions.checkNotNullFromProvides(favoriteDao);
                     PreferenceHelper settings = app.settingsProvider.get();
                     return (T) new UserRepositoryImp(api, profileDao, genreDao, watchHistoryDao, favoriteDao, settings);
                 }
 
                 case 5: {
                     DBService database = app.getDatabase();
-                    HttpClient client = NetworkModule.client;
+                    OkHttpClient client = NetworkModule.client;
                     EpisodeDao episodeDao = database.getEpisodeDao();
-                    NullChecks.checkNotNull(episodeDao);
+                    Preconditions.checkNotNullFromProvides(episodeDao);
                     return (T) new EpisodesRepositoryImp(episodeDao);
                 }
 
