@@ -2,6 +2,8 @@ package app.ui.player
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import icons.PlayerIcons
 
 /**
  * Row-scoped content slots for buttons; in each, the icon and the label share one tint so they
@@ -22,7 +23,7 @@ object EpisodeButtons {
     val prevEpisodeButton: @Composable RowScope.() -> Unit = {
         val tint = Color.Gray
         Icon(
-            imageVector = PlayerIcons.previousEpisodeIcon(),
+            imageVector = Icons.Rounded.SkipPrevious,
             contentDescription = "",
             modifier = Modifier.size(36.dp),
             tint = tint,
@@ -40,7 +41,7 @@ object EpisodeButtons {
     val nextEpisodeButton: @Composable RowScope.() -> Unit = {
         val tint = Color.White
         Icon(
-            imageVector = PlayerIcons.previousEpisodeIcon(),
+            imageVector = Icons.Rounded.SkipPrevious,
             contentDescription = "",
             modifier = Modifier.size(36.dp),
             tint = tint,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -14,7 +16,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.BackBottomBarState
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 import components.drawImageButton
-import graphics.StateFlowFactory
 
 @Composable
 fun PlayerBottomBar(
@@ -30,14 +31,14 @@ fun PlayerBottomBar(
     val episodeNumber = player?.number
     val verticalAlignment = Alignment.CenterVertically
     Row(
-        modifier = StateFlowFactory.padding(modifier.fillMaxWidth(), 13f, 8),
+        modifier = modifier.fillMaxWidth().padding(13.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = verticalAlignment
     ) {
         // A fresh Modifier, so the outer modifier's width and padding are not applied again to the
         // back button.
         val modifier = Modifier
-        val imageVector = StateFlowFactory.backIcon()
+        val imageVector = Icons.AutoMirrored.Filled.ArrowBack
         drawImageButton(
             modifier = modifier,
             imageVector = imageVector,

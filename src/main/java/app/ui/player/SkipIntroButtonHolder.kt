@@ -12,12 +12,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import vectors.IconCache
 
 object SkipIntroButtonHolder {
+    /** The Rounded.Redo icon once built, as material-icons-extended keeps it. */
+    private var redo: ImageVector? = null
+
     val skipIntroButton: @Composable RowScope.() -> Unit = {
         // The icon is built once and then reused from the shared cache
-        var icon = IconCache.redo
+        var icon = redo
         if (icon == null) {
             val builder = ImageVector.Builder("Rounded.Redo", 24.dp, 24.dp, 24f, 24f)
             val fill = SolidColor(Color.Black)
@@ -44,7 +46,7 @@ object SkipIntroButtonHolder {
             // The black fill is replaced at draw time by the Icon tint below.
             builder.addPath(pathData = path.nodes, fill = fill)
             icon = builder.build()
-            IconCache.redo = icon
+            redo = icon
         }
         val tint = Color.White
         Icon(

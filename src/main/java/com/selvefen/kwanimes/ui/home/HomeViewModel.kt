@@ -1,6 +1,5 @@
 package com.selvefen.kwanimes.ui.home
 
-import a1.StateFlowFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.data.models.EpisodeWithAnime
@@ -9,6 +8,7 @@ import app.data.user.EpisodesRepository
 import app.data.user.MainRepository
 import app.data.user.PreferenceHelper
 import app.home.collectHomeData
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class HomeViewModel(
     val preferenceHelper: PreferenceHelper
 ) : ViewModel() {
 
-    val uiStateFlowMutable = StateFlowFactory.create(HomeUiState())
+    val uiStateFlowMutable = MutableStateFlow(HomeUiState())
     val uiState = uiStateFlowMutable.asStateFlow()
 
     /**
