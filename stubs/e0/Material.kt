@@ -1,11 +1,10 @@
 // Stand-in: the compiled forms of Compose material's BottomNavigation (p_2), Icon (b2_2),
-// LocalColors/contentColorFor (b0_2) and BottomNavigationDefaults (o_2) under the short names the
-// app's compiled-form composables call; each hands on to the real composable.
+// LocalColors/contentColorFor (b0_2) and MaterialTheme's typography (n5_2) under the short names
+// the app's compiled-form composables call; each hands on to the real composable.
 package e0
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.BottomNavigation
-import androidx.compose.material.BottomNavigationDefaults
 import androidx.compose.material.Colors
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
@@ -69,45 +68,18 @@ private fun contentColor(composer: Composer, background: Color): Color {
     return result
 }
 
-object o_2 {
-    /** BottomNavigationDefaults.Elevation. */
-    @JvmField
-    val a = BottomNavigationDefaults.Elevation.value
-}
-
-/** MaterialTheme's typography; its styles by letter, h1 (a) to overline (m). */
+/** MaterialTheme's typography; of its styles by letter, h1 (a) to overline (m), only h6 (f) is read. */
 object n5_2 {
     object a_5 {
-        val current: Styles
-            @Composable @androidx.compose.runtime.ReadOnlyComposable get() = Styles(androidx.compose.material.MaterialTheme.typography)
-
-        /** The same, read with the composer a compiled-form caller hands in. */
+        /** MaterialTheme.typography, read with the composer a compiled-form caller hands in. */
         fun current(composer: Composer): Styles {
             var styles: Styles? = null
-            composer.compose { styles = current }
+            composer.compose { styles = Styles(androidx.compose.material.MaterialTheme.typography) }
             return styles!!
         }
     }
 
     class Styles(typography: androidx.compose.material.Typography) {
         val f = typography.h6
-        val g = typography.subtitle1
-        val l = typography.caption
     }
-}
-
-/** ButtonDefaults: a is buttonColors(background, content), b is elevation(default). */
-object v_2 {
-    @Composable
-    fun a(backgroundColor: Color, contentColor: Color) =
-        androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = backgroundColor, contentColor = contentColor)
-
-    @Composable
-    fun b(defaultElevation: androidx.compose.ui.unit.Dp) = androidx.compose.material.ButtonDefaults.elevation(defaultElevation)
-}
-
-/** LinearProgressIndicator(progress, modifier, color). */
-object q2_2 {
-    @Composable
-    fun b(progress: Float, modifier: Modifier, color: Color) = androidx.compose.material.LinearProgressIndicator(progress, modifier, color)
 }

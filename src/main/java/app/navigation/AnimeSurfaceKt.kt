@@ -73,7 +73,7 @@ fun AnimeSurface(
                 dirty = dirty and 0x380.inv()
             }
             if ((changed1 and 8) != 0) {
-                currentSurfaceColor = e0.o_2.a
+                currentSurfaceColor = androidx.compose.material.BottomNavigationDefaults.Elevation.value
                 dirty = dirty and 0x1c00.inv()
             }
         }

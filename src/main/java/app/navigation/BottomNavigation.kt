@@ -7,7 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import qj.m_2
 
 @Composable
 fun BottomNavigation(
@@ -23,7 +22,7 @@ fun BottomNavigation(
         val currentRouteName = c_2.e(navItem.navRoute.feature)
 
         BottomNavigationItem(
-            selected = m_2.e1(currentRoute, currentRouteName),
+            selected = currentRoute.startsWith(currentRouteName),
             onClick = remember(onNavItemClick, navItem) {
                 { onNavItemClick(navItem) }
             },

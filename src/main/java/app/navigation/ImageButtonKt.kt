@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import e0.a2_2
 import e0.b2_2
 
@@ -72,7 +74,7 @@ fun DrawImageButton(
                         8,
                         0L,
                         composer1,
-                        v.i1_2.g(iconModifier, 30f),
+                        (iconModifier ?: androidx.compose.ui.Modifier).size(30.dp),
                         imageVector,
                         iconDescription,
                     )

@@ -2,11 +2,11 @@ package app.register
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.c1_2
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.BackBottomBarState
 import app.navigation.drawImageButton
@@ -29,7 +29,7 @@ fun RegisterScreen(
             homeClick()
         }
     }
-    Box(modifier = c1_2.F0(Modifier.fillMaxSize())) {
+    Box(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
         drawImageButton(icon = backArrowIcon(), onClick = { backBottom.navigateBack() })
         RegisterContent(
             uiState = uiState.value,

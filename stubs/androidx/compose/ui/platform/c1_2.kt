@@ -1,16 +1,10 @@
-// Stand-in: Compose colour helpers (ColorKt) and modifiers (clip, aspectRatio, background) under
-// the short names the app's theme and screens call.
+// Stand-in: Compose colour helpers (ColorKt) and the compiled-form bridges (collectAsState,
+// composableLambda, rememberUpdatedState) under the short names the app's system bars and
+// compiled-form screens call.
 package androidx.compose.ui.platform
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
@@ -36,18 +30,6 @@ object c1_2 {
         return state!!
     }
 
-    /** Color(argb). */
-    fun c(argb: Long) = Color(argb)
-
-    fun J(modifier: Modifier, shape: Shape) = modifier.clip(shape)
-
-    fun u(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
-
-    fun v(modifier: Modifier, brush: Brush) = modifier.background(brush)
-
-    /** statusBarsPadding(). */
-    fun F0(modifier: Modifier) = modifier.statusBarsPadding()
-
     /** composableLambda(composer, key, tracked = true, block): the block itself, run with the caller's composer. */
     fun P(composer: androidx.compose.runtime.Composer, key: Int, block: (androidx.compose.runtime.Composer, Int) -> Unit):
         (androidx.compose.runtime.Composer, Int) -> Unit = block
@@ -64,12 +46,6 @@ object c1_2 {
     fun Q(key: Int, block: Function4<androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int, Unit>, tracked: Boolean):
         @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit =
         { index -> block(this, index, androidx.compose.runtime.currentComposer, 0) }
-
-    /** Modifier (the empty modifier), as the "Populares" card cover passes it. */
-    fun e0(): Modifier = Modifier
-
-    /** mutableStateOf(value). */
-    fun <T> r0(value: T) = androidx.compose.runtime.mutableStateOf(value)
 
     /** rememberUpdatedState(value), read with the composer a compiled-form caller hands in. */
     @Suppress("UNCHECKED_CAST")

@@ -1,73 +1,76 @@
 package app.animelist.ui
 
-import a1.a0_2
-import a1.y_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.c0_2
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.anime.data.models.EpisodeWithAnime
 import app.ui.components.StatefulContainer
 import app.ui.components.rememberContainerState
 import app.ui.theme.AppColors
-import b0.g_2
 import coil.compose.AsyncImage
-import e0.n5_2
-import e0.q2_2
-import o1.f_2
-import s.r_2
-import v.d_2
-import v.i1_2
-import v0.a_2
+import coil.request.ImageRequest
 
 @Composable
 fun EpisodeCard(episode: EpisodeWithAnime, onClick: (EpisodeWithAnime) -> Unit, progress: Float) {
-    var modifier = r_2.d(i1_2.i(Modifier, 195.dp)) { onClick(episode) }
+    var modifier = Modifier.width(195.dp).clickable { onClick(episode) }
     Column(
         modifier = modifier,
-        verticalArrangement = d_2.c,
-        horizontalAlignment = a_2.a_3.j
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start
     ) {
-        val context = c0_2.b_4.current
-        var imageRequest = p7.g_2.a_2(context)
+        val context = LocalContext.current
+        var imageRequest = ImageRequest.Builder(context)
         // The stored imageUrl is appended to a fixed base address, so it must hold only the part
         // that follows it.
-        imageRequest.c = "https://image.tmdb.org/t/p/w300" + episode.imageUrl
-        imageRequest.b()
+        imageRequest.data("https://image.tmdb.org/t/p/w300" + episode.imageUrl)
+        imageRequest.crossfade(true)
         AsyncImage(
-            model = imageRequest.a(),
+            model = imageRequest.build(),
             contentDescription = episode.title,
-            modifier = c1_2.J(
-                c1_2.u(Modifier, 1.77F),
-                g_2.a(20.dp)
+            modifier = Modifier.aspectRatio(1.77F).clip(
+                RoundedCornerShape(20.dp)
             ),
-            contentScale = f_2.a_2.a
+            contentScale = ContentScale.Crop
         )
-        y_2.y(i1_2.e(Modifier, 8.dp))
+        Spacer(Modifier.height(8.dp))
         // Turns the 0 to 100 percent from the caller into a fraction, so 25 becomes 0.25.
-        q2_2.b(
+        LinearProgressIndicator(
             progress / 100,
-            y_2.K0(Modifier, 5.dp),
+            Modifier.height(5.dp),
             AppColors.colorTertiary
         )
-        y_2.y(i1_2.e(Modifier, 8.dp))
+        Spacer(Modifier.height(8.dp))
         StatefulContainer(Modifier, rememberContainerState()) {
             Text(
                 text = episode.title,
-                // The last argument marks start, top and bottom as defaults, so only the end value applies
-                modifier = y_2.M0(Modifier, 0.dp, 0.dp, 4.dp, 0.dp, 11),
-                style = n5_2.a_5.current.l
+                // Only the end value is given, so start, top and bottom keep their default of none
+                modifier = Modifier.padding(end = 4.dp),
+                style = MaterialTheme.typography.caption
             )
         }
         Text(
             text = (("Episodio " + episode.episodeNumber)),
-            color = a0_2.c,
-            style = n5_2.a_5.current.l
+            color = Color.LightGray,
+            style = MaterialTheme.typography.caption
         )
         // The trailing 25dp keeps space below the text at the bottom of every card.
-        y_2.y(i1_2.e(Modifier, 25.dp))
+        Spacer(Modifier.height(25.dp))
     }
 }

@@ -1,8 +1,11 @@
 package app.animelist.ui
 
-import a1.y_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -10,9 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.anime.data.models.EpisodeWithAnime
-import e0.n5_2
-import v.d_2
-import v.i1_2
 
 @Composable
 fun EpisodeSection(episodes: List<EpisodeWithAnime>, onClick: (EpisodeWithAnime) -> Unit) {
@@ -22,11 +22,11 @@ fun EpisodeSection(episodes: List<EpisodeWithAnime>, onClick: (EpisodeWithAnime)
     if (episodes.isEmpty()) return
     Text(
         text = "Seguir Viendo",
-        style = n5_2.a_5.current.f
+        style = MaterialTheme.typography.h6
     )
-    y_2.y(i1_2.e(Modifier, 12.dp))
+    Spacer(Modifier.height(12.dp))
     LazyRow(
-        horizontalArrangement = d_2.g(14.dp)
+        horizontalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         items(episodes) { episode ->
             // Watched share of the episode in percent

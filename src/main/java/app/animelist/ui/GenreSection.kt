@@ -1,56 +1,59 @@
 package app.animelist.ui
 
-import a1.a0_2
-import a1.g0
-import a1.y_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import b0.g_2
-import e0.n5_2
-import e0.v_2
-import h2.h_2
 import model.Genre
-import v.d_2
-import v.i1_2
-import v.v0_2
-import z0.c_2
 
 @Composable
 fun GenreSection(onClick: (Genre) -> Unit) {
     // Genre buttons get 20dp of space above the heading and 13dp below it.
-    y_2.y(i1_2.e(Modifier, 20.dp))
+    Spacer(Modifier.height(20.dp))
     Text(
         text = "Todos los Generos",
-        style = n5_2.a_5.current.f
+        style = MaterialTheme.typography.h6
     )
-    y_2.y(i1_2.e(Modifier, 13.dp))
+    Spacer(Modifier.height(13.dp))
     LazyRow(
-        horizontalArrangement = d_2.g(14.dp)
+        horizontalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         // The list is requested inside the row content, so it is fetched again whenever that
         // content is rebuilt; each entry becomes one button.
         val genres = AnimeUiUtils.getGenres()
         items(genres) { genre ->
-            var buttonColors = v_2.a(a0_2.i, a0_2.d)
-            var buttonElevation = v_2.b(0.dp)
-            // The last argument marks start, top and end as defaults, so only the bottom value applies
-            var modifier = y_2.M0(i1_2.e(i1_2.i(Modifier, 160.dp), 75.dp), 0.dp, 0.dp, 0.dp, 15.dp, 7)
-            var mod = c1_2.J(modifier, g_2.a(15.dp))
+            var buttonColors = ButtonDefaults.buttonColors(Color.Transparent, Color.White)
+            var buttonElevation = ButtonDefaults.elevation(0.dp)
+            // Only the bottom value is given, so start, top and end keep their default of none
+            var modifier = Modifier.width(160.dp).height(75.dp).padding(bottom = 15.dp)
+            var mod = modifier.clip(RoundedCornerShape(15.dp))
             var primaryColor = genre.startColor
             var secondaryColor = genre.endColor
             // The gradient runs from startColor to endColor, in that list order.
-            var modifier2 = c1_2.v(
-                mod,
-                g0(listOf(primaryColor, secondaryColor), null, c_2.b, c_2.c, 0)
+            var modifier2 = mod.background(
+                Brush.linearGradient(listOf(primaryColor, secondaryColor), Offset.Zero, Offset.Infinite, TileMode.Clamp)
             )
             // Padding applies only at start and end, 10dp each, with none above or below.
-            var paddingValues = v0_2(10.dp, 0.dp, 10.dp, 0.dp)
+            var paddingValues = PaddingValues(10.dp, 0.dp, 10.dp, 0.dp)
             Button(
                 onClick = { onClick(genre.copy()) },
                 modifier = modifier2,
@@ -60,8 +63,8 @@ fun GenreSection(onClick: (Genre) -> Unit) {
             ) {
                 Text(
                     text = genre.name,
-                    textAlign = h_2(3),
-                    style = n5_2.a_5.current.g
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.subtitle1
                 )
             }
         }

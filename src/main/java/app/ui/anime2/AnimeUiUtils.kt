@@ -2,7 +2,6 @@
 
 package app.ui.anime2
 
-import a1.a0_2
 import a1.y_2
 
 import android.content.Context
@@ -20,8 +19,10 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.ui.platform.c0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
@@ -224,7 +225,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         fun rememberOverscrollEffect(composer: Composer): i2_2 {
             composer.startReplaceableGroup(1809802212)
             composer.startReplaceableGroup(-81138291)
-            val context = composer.consume(c0_2.b_4) as Context
+            val context = composer.consume(LocalContext) as Context
             val configuration = composer.consume(h2_2.a_5) as g2_2?
             composer.startReplaceableGroup(511388516)
             // A new overscroll effect is built whenever the context or configuration instance
@@ -441,7 +442,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                     actionsValue = s9.h_2.a_5
                 }
                 if (backgroundDefault != 0) {
-                    background = a0_2.d.value.toLong()
+                    background = Color.White.value.toLong()
                 }
                 if (elevationDefault != 0) {
                     elevationValue = 0f
@@ -584,7 +585,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             val empty = Composer.Empty
             // The Boolean state is created once and keeps its value across recompositions.
             if (remembered === empty) {
-                remembered = c1_2.r0(false)
+                remembered = mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
             }
             composer.endReplaceableGroup()

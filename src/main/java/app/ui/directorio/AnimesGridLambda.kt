@@ -1,25 +1,25 @@
 package app.ui.directorio
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.c1_2
 import app.ui.anime.drawAnimeCard
 import model.AnimeItem
-import x.k0_2
 
 class AnimesGridLambda(
     private val gridIndex: Int,
     private val animes: List<AnimeItem>,
     private val onAnimeClick: (AnimeItem) -> Unit,
     private val highlighted: Boolean
-) : Function1<k0_2, Unit> {
-    override fun invoke(scope: k0_2) {
+) : Function1<LazyGridScope, Unit> {
+    override fun invoke(scope: LazyGridScope) {
         val animesInGrid = animes
         // The count is animes.size, and both lambdas read the same list by index.
-        scope.a(
+        scope.items(
             animesInGrid.size,
-            { index: Int -> NullItemLambda(animesInGrid[index]) },
-            c1_2.Q(
+            contentType = { index: Int -> NullItemLambda(animesInGrid[index]) },
+            itemContent = c1_2.Q(
                 699646206,
                 { itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed

@@ -1,23 +1,23 @@
 package app.ui.directory
 
-import a1.a0_2
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.ui.anime.AnimeCardDrawer
 import model.AnimeItem
-import q2.a_2
-import x.k0_2
 
 class AnimeGridContent(
     private val animes: List<AnimeItem>,
     private val onAnimeClick: (AnimeItem) -> Unit,
     val selected: Boolean
-): (k0_2) -> Unit {
+): (LazyGridScope) -> Unit {
 
-    override fun invoke(scope: k0_2) {
+    override fun invoke(scope: LazyGridScope) {
         // One entry per anime, and the key lambda returns null for every index.
-        scope.a(
+        scope.items(
             animes.size,
-            { index -> NullItemKeyLambda(animes[index]) }
+            contentType = { index -> NullItemKeyLambda(animes[index]) }
         ) { index ->
             val anime = animes[index]
             // Every card shares the same click handler and selected flag, and the cover call
@@ -27,11 +27,10 @@ class AnimeGridContent(
                 onAnimeClick = onAnimeClick,
                 selected = selected,
                 coverDrawer = {
-                    a_2.b(
-                        a0_2.h,
-                        null,
-                        c1_2.e0(),
-                        anime.name.toString()
+                    Text(
+                        color = Color.Unspecified,
+                        modifier = Modifier,
+                        text = anime.name.toString()
                     )
                 }
             )

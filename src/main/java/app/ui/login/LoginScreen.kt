@@ -1,15 +1,16 @@
 package app.ui.login
 
-import a1.y_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.c1_2
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.BackBottomBarState
 import app.navigation.drawImageButton
@@ -26,12 +27,12 @@ fun LoginScreen(model: LoginViewModel = viewModel(), backBottom: BackBottomBarSt
             homeClick()
         }
     Box(
-        modifier = c1_2.F0(Modifier.fillMaxSize()),
+        modifier = Modifier.fillMaxSize().statusBarsPadding(),
         contentAlignment = Alignment.TopStart
     ) {
         // Box stacks later children above earlier ones, so the login content is drawn over this
         // back button.
-        drawImageButton(icon = y_2.k0(), onClick = backBottom::back)
+        drawImageButton(icon = Icons.AutoMirrored.Filled.ArrowBack, onClick = backBottom::back)
         LoginScreen(state, model)
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import app.ui.systembars.SystemBarsColors
 import app.ui.systembars.WindowSystemBarsController
-import a1.a0_2
 
 /**
  * Dark palette with isLight set to false. The background and surface colors come from AppColors.
@@ -27,11 +26,11 @@ val colorScheme = Colors(
     background = colorPrimary,
     surface = colorSecondary,
     error = Color(0xFFCF6679),
-    onPrimary = a0_2.b,
-    onSecondary = a0_2.b,
-    onBackground = a0_2.d,
-    onSurface = a0_2.d,
-    onError = a0_2.b,
+    onPrimary = Color.Black,
+    onSecondary = Color.Black,
+    onBackground = Color.White,
+    onSurface = Color.White,
+    onError = Color.Black,
     isLight = false,
 )
 
@@ -62,7 +61,7 @@ fun ThemeContent(
     // this recomposes.
     SideEffect {
         run {
-            val statusBarColor = a0_2.i
+            val statusBarColor = Color.Transparent
             // Icons turn dark on light bars. A luminance above 0.5 counts as light.
             systemBarsController.setStatusBarColor(
                 color = statusBarColor.value.toLong(),
