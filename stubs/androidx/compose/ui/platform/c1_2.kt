@@ -1,26 +1,11 @@
-// Stand-in: Compose colour helpers (ColorKt) and the compiled-form bridges (collectAsState,
-// composableLambda, rememberUpdatedState) under the short names the app's system bars and
-// compiled-form screens call.
+// Stand-in: the compiled-form bridges of Compose's runtime (collectAsState, composableLambda,
+// composableLambdaInstance, rememberUpdatedState) under the short names the app's compiled-form
+// screens and the library-copy code call.
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.colorspace.ColorSpace
-import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.graphics.toArgb
 
 object c1_2 {
-    /** Color(red, green, blue, alpha, colorSpace), packed. */
-    fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
-        Color(red, green, blue, alpha, colorSpace).value.toLong()
-
-    /** foreground.compositeOver(background), packed. */
-    fun R(foreground: Long, background: Long): Long =
-        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
-
-    /** toArgb(). */
-    fun J0(color: Long): Int = Color(color.toULong()).toArgb()
-
     /** collectAsState() of a state flow, read with the composer a compiled-form screen hands in. */
     @Suppress("UNCHECKED_CAST")
     fun O(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<*> {

@@ -16,6 +16,8 @@ import android.view.ViewParent
 import androidx.activity.e
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
@@ -26,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
+import androidx.compose.ui.unit.dp
 
 import com.google.android.gms.internal.measurement.s8_2
 
@@ -62,7 +65,6 @@ import s0.b
 import s0.d
 import s0.m_2
 
-import v.i1_2
 import v.s_2
 import v.x0_2
 import v.y0_2
@@ -475,14 +477,14 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             // An empty list emits nothing, but the restart scope is still registered below.
             if (!animes.isEmpty()) {
                 val modifier = androidx.compose.ui.Modifier
-                y_2.y(i1_2.e(modifier, 20f), restarted, 6)
+                y_2.y(modifier.height(20.dp), restarted, 6)
                 j5_2.b(
                     "Animes Recientes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     (n5_2.a_5.current(restarted) as m5_2).f, restarted, 6, 0, 32766
                 )
-                y_2.y(i1_2.e(modifier, 10f), restarted, 6)
+                y_2.y(modifier.height(10.dp), restarted, 6)
                 w.e.b(
-                    null, null, null, false, v.d_2.g(14f), null, null, false,
+                    null, null, null, false, Arrangement.spacedBy(14.dp), null, null, false,
                     r9.f_2(changed, animes, onClick, flag), restarted, 24576, 239
                 )
             }

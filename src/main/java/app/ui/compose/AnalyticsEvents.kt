@@ -15,7 +15,6 @@ import e0.m5_2
 import e0.n5_2
 import k0.l0_2
 import k0.u0_2
-import v.i1_2
 import v0.D
 import y.c0_2
 import y.w_2

@@ -1,19 +1,16 @@
 package app.ui.systembars
 
-import a1.a0_2
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
-internal object ScrimColorTransform : (a0_2) -> a0_2 {
+internal object ScrimColorTransform : (Color) -> Color {
 
     /**
-     * The scrim goes first and the input color second, and the result is rewrapped.
+     * The scrim is composited over the input color.
      */
-    override fun invoke(color: a0_2): a0_2 {
-        return a0_2(
-            c1_2.R(
-                SystemBarsColors.scrimColor,
-                color.a
-            )
+    override fun invoke(color: Color): Color {
+        return SystemBarsColors.scrimColor.compositeOver(
+            color
         )
     }
 }

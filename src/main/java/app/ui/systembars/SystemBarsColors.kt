@@ -1,7 +1,6 @@
 package app.ui.systembars
 
-import a1.a0_2
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.graphics.Color
 import b1.d_2
 
 /**
@@ -12,11 +11,11 @@ object SystemBarsColors {
     /**
      * Translucent black scrim color.
      */
-    val scrimColor: Long =
-            c1_2.a(0f, 0f, 0f, 0.3f, d_2.c)
+    val scrimColor: Color =
+            Color(0f, 0f, 0f, 0.3f, d_2.c)
 
     /**
      * Composites the scrim color over a given color.
      */
-    val scrimTransform: (a0_2) -> a0_2 = ScrimColorTransform
+    val scrimTransform: (Color) -> Color = ScrimColorTransform
 }

@@ -1,6 +1,6 @@
 package app.ui.systembars
 
-import a1.a0_2
+import androidx.compose.ui.graphics.Color
 
 /** Controller to apply system bar colors. */
 interface SystemBarsController {
@@ -11,7 +11,7 @@ interface SystemBarsController {
     fun setStatusBarColor(
         color: Long,
         darkIcons: Boolean,
-        transformColorForLightContent: (a0_2) -> a0_2
+        transformColorForLightContent: (Color) -> Color
     )
 
     /**
@@ -22,6 +22,6 @@ interface SystemBarsController {
         color: Long,
         darkIcons: Boolean,
         navigationBarContrastEnforced: Boolean,
-        transformColorForLightContent: (a0_2) -> a0_2
+        transformColorForLightContent: (Color) -> Color
     )
 }

@@ -1,10 +1,10 @@
 package app.ui.systembars
 
-import a1.a0_2
 import android.os.Build
 import android.view.View
 import android.view.Window
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import f3.k0_2
 
 internal class WindowSystemBarsController(
@@ -21,7 +21,7 @@ internal class WindowSystemBarsController(
         color: Long,
         darkIcons: Boolean,
         navigationBarContrastEnforced: Boolean,
-        transformColorForLightContent: (a0_2) -> a0_2
+        transformColorForLightContent: (Color) -> Color
     ) {
         // Runs before the window checks, so icons are requested at any API level.
         insetsController?.a?.d(darkIcons)
@@ -37,19 +37,19 @@ internal class WindowSystemBarsController(
                 if (darkIcons && insetsController?.a?.b() != true) {
                     // The transformed color is used only when dark icons were requested but not
                     // reported as applied.
-                    transformColorForLightContent(a0_2(color)).a
+                    transformColorForLightContent(Color(color.toULong())).value.toLong()
                 } else {
                     color
                 }
             // The Long color is converted before it is assigned to the window.
-            window.navigationBarColor = c1_2.J0(navigationColor)
+            window.navigationBarColor = Color(navigationColor.toULong()).toArgb()
         }
     }
 
     override fun setStatusBarColor(
         color: Long,
         darkIcons: Boolean,
-        transformColorForLightContent: (a0_2) -> a0_2
+        transformColorForLightContent: (Color) -> Color
     ) {
         insetsController?.a?.e(darkIcons)
 
@@ -57,11 +57,11 @@ internal class WindowSystemBarsController(
             // This follows the same rule as the navigation bar, using the status bar's own check.
             val statusBarColor =
                 if (darkIcons && insetsController?.a?.c() != true) {
-                    transformColorForLightContent(a0_2(color)).a
+                    transformColorForLightContent(Color(color.toULong())).value.toLong()
                 } else {
                     color
                 }
-            window.statusBarColor = c1_2.J0(statusBarColor)
+            window.statusBarColor = Color(statusBarColor.toULong()).toArgb()
         }
     }
 }
