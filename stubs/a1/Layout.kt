@@ -1,5 +1,5 @@
-// Stand-in: the compiled form of Compose foundation's Spacer, Kotlin's checkRadix, ContextCompat's
-// getDrawable and Compose's packed CornerRadius (y_2) under the short names the library-copy code calls.
+// Stand-in: the compiled form of Compose foundation's Spacer, Kotlin's checkRadix and Compose's
+// packed CornerRadius (y_2) under the short names the library-copy code calls.
 package a1
 
 import androidx.compose.foundation.layout.Spacer
@@ -20,10 +20,6 @@ object y_2 {
         if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) throw IllegalArgumentException("radix $radix was not in valid range")
         return radix
     }
-
-    /** ContextCompat.getDrawable(context, id). */
-    fun l0(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? =
-        androidx.core.content.ContextCompat.getDrawable(context, id)
 
     /** CornerRadius(x, y), packed: x's bits in the high word, y's in the low one. */
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

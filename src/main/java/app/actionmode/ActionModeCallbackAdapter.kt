@@ -46,6 +46,6 @@ class ActionModeCallbackAdapter(
     ) {
         // The four fields go to left, top, right, bottom; toInt truncates, so 10.7 becomes 10.
         val r = config.contentRect
-        outRect?.set(r.a.toInt(), r.b.toInt(), r.c.toInt(), r.d.toInt())
+        outRect?.set(r.left.toInt(), r.top.toInt(), r.right.toInt(), r.bottom.toInt())
     }
 }

@@ -3,7 +3,7 @@ package app.actionmode
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import z0.d_2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Holds the four clipboard callbacks; a null callback means its menu item is absent.
@@ -15,7 +15,7 @@ class ActionModeConfig(
     var pasteAction: (() -> Unit)? = null
     var cutAction: (() -> Unit)? = null
     var selectAllAction: (() -> Unit)? = null
-    var contentRect: d_2 = d_2.e
+    var contentRect: Rect = Rect.Zero
 
     fun handleItemClick(
         mode: ActionMode?,

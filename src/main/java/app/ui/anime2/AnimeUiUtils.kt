@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.internal.measurement.s8_2
 
@@ -707,8 +708,8 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
 
         @JvmStatic
         fun getDrawableOrThrow(context: Context, i: Int): Drawable {
-            // Throws IllegalStateException carrying the id when y_2.l0 returns null.
-            return y_2.l0(context, i) ?: throw IllegalStateException("Invalid resource ID: $i".toString())
+            // Throws IllegalStateException carrying the id when ContextCompat.getDrawable returns null.
+            return ContextCompat.getDrawable(context, i) ?: throw IllegalStateException("Invalid resource ID: $i".toString())
         }
 
     }
