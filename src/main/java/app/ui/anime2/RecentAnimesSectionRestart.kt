@@ -1,4 +1,4 @@
-package app.ui.anime
+package app.ui.anime2
 
 import androidx.compose.runtime.Composer
 

@@ -1,4 +1,4 @@
-package app.ui.anime
+package app.ui.anime2
 
 /** The composable singletons of AnimeUiUtils.topAppBar: noActions is its default actions, which show nothing. */
 object TopAppBarSingletons {

@@ -1,10 +1,11 @@
-package app.ui.anime
+package app.ui.anime2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.anime.AnimesItemDirectory
 import model.AnimeItem
 
 /** The row of AnimeUiUtils.recentAnimesSection: each anime's card, which opens it on click. */

@@ -1,8 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-package app.ui.anime
+package app.ui.anime2
 
-import a1.a0_2
 import a1.y_2
 
 import android.content.Context
@@ -17,14 +16,20 @@ import android.view.ViewParent
 import androidx.activity.e
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.ui.platform.c0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.v0_2
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.internal.measurement.s8_2
 
@@ -61,7 +66,6 @@ import s0.b
 import s0.d
 import s0.m_2
 
-import v.i1_2
 import v.s_2
 import v.x0_2
 import v.y0_2
@@ -224,7 +228,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
         fun rememberOverscrollEffect(composer: Composer): i2_2 {
             composer.startReplaceableGroup(1809802212)
             composer.startReplaceableGroup(-81138291)
-            val context = composer.consume(c0_2.b_4) as Context
+            val context = composer.consume(LocalContext) as Context
             val configuration = composer.consume(h2_2.a_5) as g2_2?
             composer.startReplaceableGroup(511388516)
             // A new overscroll effect is built whenever the context or configuration instance
@@ -441,7 +445,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
                     actionsValue = TopAppBarSingletons.noActions
                 }
                 if (backgroundDefault != 0) {
-                    background = a0_2.d.value.toLong()
+                    background = Color.White.value.toLong()
                 }
                 if (elevationDefault != 0) {
                     elevationValue = 0f
@@ -474,14 +478,14 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             // An empty list emits nothing, but the restart scope is still registered below.
             if (!animes.isEmpty()) {
                 val modifier = androidx.compose.ui.Modifier
-                y_2.y(i1_2.e(modifier, 20f), restarted, 6)
+                y_2.y(modifier.height(20.dp), restarted, 6)
                 j5_2.b(
                     "Animes Recientes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     (n5_2.a_5.current(restarted) as m5_2).f, restarted, 6, 0, 32766
                 )
-                y_2.y(i1_2.e(modifier, 10f), restarted, 6)
+                y_2.y(modifier.height(10.dp), restarted, 6)
                 w.e.b(
-                    null, null, null, false, v.d_2.g(14f), null, null, false,
+                    null, null, null, false, Arrangement.spacedBy(14.dp), null, null, false,
                     RecentAnimesRow(changed, animes, onClick, flag), restarted, 24576, 239
                 )
             }
@@ -584,7 +588,7 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
             val empty = Composer.Empty
             // The Boolean state is created once and keeps its value across recompositions.
             if (remembered === empty) {
-                remembered = c1_2.r0(false)
+                remembered = mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
             }
             composer.endReplaceableGroup()
@@ -704,8 +708,8 @@ class AnimeUiUtils : k_2, p_2, e2_2 {
 
         @JvmStatic
         fun getDrawableOrThrow(context: Context, i: Int): Drawable {
-            // Throws IllegalStateException carrying the id when y_2.l0 returns null.
-            return y_2.l0(context, i) ?: throw IllegalStateException("Invalid resource ID: $i".toString())
+            // Throws IllegalStateException carrying the id when ContextCompat.getDrawable returns null.
+            return ContextCompat.getDrawable(context, i) ?: throw IllegalStateException("Invalid resource ID: $i".toString())
         }
 
     }
