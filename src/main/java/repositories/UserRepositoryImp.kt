@@ -3,9 +3,9 @@ package repositories
 import android.os.Build
 import api.ApiService
 import app.anime.dao.FavoriteDao
-import app.anime.dao.GenreDao
+import app.anime.dao.ViewDao
 import app.anime.dao.ProfileDao
-import app.anime.dao.WatchHistoryDao
+import app.anime.dao.WatchingListDao
 import app.anime.data.models.AddWatchingBody
 import app.data.user.AddViewFlow
 import app.data.user.AddWatchingFlow
@@ -31,15 +31,15 @@ import model.AddViewBody
 
 class UserRepositoryImp(val api : ApiService,
                         val userLocal : ProfileDao,
-                        val favoritesLocal : GenreDao,
-                        val viewsLocal : WatchHistoryDao,
-                        val watchingLocal : FavoriteDao,
+                        val favoritesLocal : FavoriteDao,
+                        val viewsLocal : ViewDao,
+                        val watchingLocal : WatchingListDao,
                         val preferenceHelper: PreferenceHelper,
 ) : UserRepository {
 
 
     override fun observeViews() : Flow<List<AddViewBody>> {
-        return viewsLocal.getHistory()
+        return viewsLocal.observeViews()
     }
 
     override suspend fun getProfile() : ProfileEntity? {
@@ -47,12 +47,12 @@ class UserRepositoryImp(val api : ApiService,
     }
 
     override fun observeWatching() : Flow<List<AddWatchingBody?>> {
-        return watchingLocal.observeFavorites()
+        return watchingLocal.observeWatching()
     }
 
     override suspend fun isView(id: Int) : Boolean {
         // A nonzero result from the DAO means the id is present.
-        return viewsLocal.getHistoryPage(id) != 0
+        return viewsLocal.countById(id) != 0
     }
 
     override fun logout(): Flow<Response<ResponseLogout>> = flow {
@@ -122,11 +122,11 @@ class UserRepositoryImp(val api : ApiService,
             try {
                 val token = preferenceHelper.getToken().toString()
                 val favorites = api.fetchFavorites(userId, token)
-                favoritesLocal.insertGenres(favorites)
+                favoritesLocal.insertFavorites(favorites)
                 val views = api.fetchViews(userId, token)
-                viewsLocal.insertHistory(views)
+                viewsLocal.insertViews(views)
                 val watching = api.fetchWatching(userId, token)
-                watchingLocal.insertFavorites(watching)
+                watchingLocal.insertWatching(watching)
             } catch (e: Exception) {
                 // A failed sync keeps the cached lists as they are
             }
@@ -140,18 +140,18 @@ class UserRepositoryImp(val api : ApiService,
     }
 
     override fun observeFavorites() : Flow<List<AnimeModel>> {
-        return favoritesLocal.observeGenres()
+        return favoritesLocal.observeFavorites()
     }
 
     override suspend fun isFavorite(id: Int) : Boolean {
-        return favoritesLocal.getGenresByAnime(id) != 0
+        return favoritesLocal.countById(id) != 0
     }
 
     override fun addFavorite(animeId: Int, episodeId: Int, favorite: AnimeModel) =
         addFavoriteFlow(api, preferenceHelper, favoritesLocal, animeId, episodeId, favorite)
 
     override suspend fun isWatching(id: Int) : Boolean {
-        return watchingLocal.getFavorites(id) != 0
+        return watchingLocal.countById(id) != 0
     }
 
     override fun addWatching(animeId: Int, episodeId: Int, watching: AddWatchingBody): Flow<Response<ResponseFavorite>> = flow {

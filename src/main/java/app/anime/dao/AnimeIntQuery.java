@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * when there is no row or the first column is NULL.
  */
 public final class AnimeIntQuery implements Callable {
-    public final AnimeQueryDao dao;
+    public final ViewDaoImpl dao;
     public final RoomSQLiteQuery _statement;
 
-    public AnimeIntQuery(AnimeQueryDao animeQueryDao, RoomSQLiteQuery statement) {
-        this.dao = animeQueryDao;
+    public AnimeIntQuery(ViewDaoImpl viewDao, RoomSQLiteQuery statement) {
+        this.dao = viewDao;
         this._statement = statement;
     }
 

@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * called again.
  */
 public final class AnimeTopicListQuery implements Callable {
-    public final AnimeQueryDao dao;
+    public final ViewDaoImpl dao;
     public final RoomSQLiteQuery _statement;
 
-    public AnimeTopicListQuery(AnimeQueryDao animeQueryDao, RoomSQLiteQuery statement) {
-        this.dao = animeQueryDao;
+    public AnimeTopicListQuery(ViewDaoImpl viewDao, RoomSQLiteQuery statement) {
+        this.dao = viewDao;
         this._statement = statement;
     }
 

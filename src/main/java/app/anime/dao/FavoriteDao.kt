@@ -1,19 +1,19 @@
 package app.anime.dao
 
-import app.anime.data.models.AddWatchingBody
+import entities.AnimeModel
 import kotlinx.coroutines.flow.Flow
 
 interface FavoriteDao {
-    suspend fun addFavorite(favorite: AddWatchingBody)
+    fun insertFavorites(favorites: List<AnimeModel>)
 
-    suspend fun removeFavorite(favorite: AddWatchingBody)
+    suspend fun saveFavorite(favorite: AnimeModel)
+
+    suspend fun deleteFavorite(favorite: AnimeModel)
+
+    fun observeFavorites(): Flow<List<AnimeModel>>
 
     /**
-     * A stream to collect; getFavorites returns a single list per call instead.
+     * Returns a count; observeFavorites is the stream to collect instead.
      */
-    fun observeFavorites(): Flow<List<AddWatchingBody>>
-
-    suspend fun getFavorites(page: Int): Int
-
-    fun insertFavorites(favorites: List<AddWatchingBody>)
+    suspend fun countById(animeId: Int): Int
 }

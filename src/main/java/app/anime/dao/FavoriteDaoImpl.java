@@ -17,7 +17,7 @@ import room.RoomCoroutines;
  * Data access for the favorites table. Writes go through the insert and delete adapters, and reads
  * go through FavoritesQuery and FavoriteCountQuery.
  */
-public final class FavoriteDaoImpl implements GenreDao {
+public final class FavoriteDaoImpl implements FavoriteDao {
     public final RoomDatabase database;
     public final FavoriteDeleteAdapter deletionAdapter;
     public final FavoriteInsertAdapter insertionAdapter;
@@ -33,7 +33,7 @@ public final class FavoriteDaoImpl implements GenreDao {
      * adapter call returns normally, while endTransaction() runs in every case.
      */
     @Override
-    public void insertGenres(List<AnimeModel> list) {
+    public void insertFavorites(List<AnimeModel> list) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -45,7 +45,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public Object deleteGenre(final AnimeModel animeModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object deleteFavorite(final AnimeModel animeModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Same begin/successful/end transaction shape as insertAll, but wrapped in a Callable and
         // handed to RoomCoroutines.write
         // instead of running in place.
@@ -66,7 +66,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public Object saveGenre(final AnimeModel animeModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object saveFavorite(final AnimeModel animeModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public Object call() {
@@ -84,7 +84,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow observeGenres() {
+    public kotlinx.coroutines.flow.Flow observeFavorites() {
         // The first argument matches the number of ? placeholders, zero here. ORDER BY name puts
         // NULL names first in SQLite.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favorites ORDER BY name", 0);
@@ -94,7 +94,7 @@ public final class FavoriteDaoImpl implements GenreDao {
     }
 
     @Override
-    public Object getGenresByAnime(final int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
+    public Object countById(final int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
         // One placeholder, so one argument: id goes to position 1.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM favorites WHERE id = ?", 1);
         statement.bindLong(1, id);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 import room.RoomCoroutines;
 
 // Data access for the `watching` table.
-public final class WatchingDao implements FavoriteDao {
+public final class WatchingDao implements WatchingListDao {
     public final RoomDatabase database;
     public final WatchingInsertAdapter insertionAdapter;
     public final WatchingDeleteAdapter deletionAdapter;
@@ -31,7 +31,7 @@ public final class WatchingDao implements FavoriteDao {
      * setTransactionSuccessful() is reached only after the whole list went through insert().
      */
     @Override
-    public final void insertFavorites(List<AddWatchingBody> favorite) {
+    public final void insertWatching(List<AddWatchingBody> favorite) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -44,7 +44,7 @@ public final class WatchingDao implements FavoriteDao {
     }
 
     @Override
-    public final Object getFavorites(int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
+    public final Object countById(int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
         // COUNT(*) always returns exactly one non-null row, so for this query the reader's null
         // branch is never taken.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM watching WHERE id = ?", 1);
@@ -56,7 +56,7 @@ public final class WatchingDao implements FavoriteDao {
      * The delete matches on favorite.id alone; the other fields of favorite are not used.
      */
     @Override
-    public final Object removeFavorite(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
+    public final Object removeWatching(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
         return RoomCoroutines.write(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
@@ -73,7 +73,7 @@ public final class WatchingDao implements FavoriteDao {
     }
 
     @Override
-    public final Flow observeFavorites() {
+    public final Flow observeWatching() {
         // Sorted by name ascending; SQLite puts NULL names first.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM watching ORDER BY name", 0);
         // Keep this table list in step with the tables named in the SQL.
@@ -85,7 +85,7 @@ public final class WatchingDao implements FavoriteDao {
      * overwrites that row instead of failing.
      */
     @Override
-    public final Object addFavorite(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
+    public final Object addWatching(final AddWatchingBody favorite, Continuation<? super kotlin.Unit> continuation) {
         return RoomCoroutines.write(this.database, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {

@@ -1,7 +1,7 @@
 package app.data.user
 
 import api.ApiService
-import app.anime.dao.GenreDao
+import app.anime.dao.FavoriteDao
 import com.selvefen.kwanimes.data.models.ResponseFavorite
 import com.selvefen.kwanimes.utils.Response
 import entities.AnimeModel
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal fun addFavoriteFlow(
     api: ApiService,
     prefs: PreferenceHelper,
-    favoritesLocal: GenreDao,
+    favoritesLocal: FavoriteDao,
     animeId: Int,
     epnum: Int,
     fav: AnimeModel
@@ -21,11 +21,11 @@ internal fun addFavoriteFlow(
 
         // getToken() is nullable; toString() turns it into a non-null string for the request.
         val favorite = api.addFavorite(animeId, epnum, prefs.getToken().toString())
-        // Only code 200 counts as success, and the local entry is deleted before Success is
+        // Only code 200 counts as success, and the local entry is saved before Success is
         // emitted.
         if (favorite.code == 200) {
             withContext(Dispatchers.IO) {
-                favoritesLocal.saveGenre(fav)
+                favoritesLocal.saveFavorite(fav)
             }
             emit(Response.Success(data = favorite))
         }

@@ -26,7 +26,7 @@ class AddViewFlow(
                 return
             }
             withContext(Dispatchers.IO){
-                repository.viewsLocal.saveHistory(request)
+                repository.viewsLocal.saveView(request)
             }
             collector.emit(Response.Success(response))
         } catch (e: Exception) {

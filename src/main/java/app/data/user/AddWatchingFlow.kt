@@ -19,14 +19,14 @@ class AddWatchingFlow(
         try {
             val token = repository.preferenceHelper.token.toString()
             val response = repository.api.addWatching(animeId, episodeId, token)
-            // The local removeFavorite call runs only after a 200 reply. Any other code emits a
+            // The local addWatching call runs only after a 200 reply. Any other code emits a
             // fixed error and returns before local storage is touched.
             if (response.code != 200) {
                 collector.emit(Response.Error("No se ha podido añadir, ha ocurrido un error"))
                 return
             }
             withContext(Dispatchers.IO){
-                repository.watchingLocal.addFavorite(request)
+                repository.watchingLocal.addWatching(request)
             }
             collector.emit(Response.Success(response))
         } catch (e: Exception) {

@@ -19,14 +19,14 @@ class DeleteFavoriteFlow(
         try {
             val token = repository.preferenceHelper.token.toString()
             val response = repository.api.deleteFavorite(animeId, episodeId, token)
-            // saveGenre runs on Dispatchers.IO only after a 200 reply. Any other code emits a
+            // deleteFavorite runs on Dispatchers.IO only after a 200 reply. Any other code emits a
             // fixed error and returns, leaving local storage as it was.
             if (response.code != 200) {
                 collector.emit(Response.Error("No se ha podido eliminar, ha ocurrido un error"))
                 return
             }
             withContext(Dispatchers.IO){
-                repository.favoritesLocal.deleteGenre(request)
+                repository.favoritesLocal.deleteFavorite(request)
             }
             collector.emit(Response.Success(response))
         } catch (e: Exception) {

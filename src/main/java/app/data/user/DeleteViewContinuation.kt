@@ -24,7 +24,7 @@ fun UserRepositoryImp.deleteView(animeId: Int, userId: Int, viewedAnime: AddView
             return@flow
         }
         withContext(Dispatchers.IO) {
-            viewsLocal.deleteHistory(viewedAnime)
+            viewsLocal.deleteView(viewedAnime)
         }
         // Emit stays outside withContext, because emitting from another context breaks flow
         // context preservation.

@@ -24,7 +24,7 @@ fun UserRepositoryImp.deleteWatching(animeId: Int, userId: Int, viewedAnime: Add
             return@flow
         }
         withContext(Dispatchers.IO) {
-            watchingLocal.removeFavorite(viewedAnime)
+            watchingLocal.removeWatching(viewedAnime)
         }
         // Emit runs outside withContext, since a flow may not emit from a different context.
         emit(Success(response))

@@ -28,11 +28,11 @@ import collect.FrozenMap;
 import app.anime.dao.AnimeDao;
 import app.anime.dao.EpisodeDao;
 import app.anime.dao.FavoriteDao;
-import app.anime.dao.GenreDao;
+import app.anime.dao.ViewDao;
 import app.anime.dao.PlayerDao;
 import app.anime.dao.ProfileDao;
 import app.anime.dao.ServerDao;
-import app.anime.dao.WatchHistoryDao;
+import app.anime.dao.WatchingListDao;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -279,14 +279,14 @@ public final class ApplicationComponent extends ServiceComponentBase
                     OkHttpClient client = NetworkModule.client;
                     ProfileDao profileDao = database.getProfileDao();
                     Preconditions.checkNotNullFromProvides(profileDao);
-                    GenreDao genreDao = app.getDatabase().getGenreDao();
-                    Preconditions.checkNotNullFromProvides(genreDao);
-                    WatchHistoryDao watchHistoryDao = app.getDatabase().getWatchHistoryDao();
-                    Preconditions.checkNotNullFromProvides(watchHistoryDao);
                     FavoriteDao favoriteDao = app.getDatabase().getFavoriteDao();
                     Preconditions.checkNotNullFromProvides(favoriteDao);
+                    ViewDao viewDao = app.getDatabase().getViewDao();
+                    Preconditions.checkNotNullFromProvides(viewDao);
+                    WatchingListDao watchingDao = app.getDatabase().getWatchingDao();
+                    Preconditions.checkNotNullFromProvides(watchingDao);
                     PreferenceHelper settings = app.settingsProvider.get();
-                    return (T) new UserRepositoryImp(api, profileDao, genreDao, watchHistoryDao, favoriteDao, settings);
+                    return (T) new UserRepositoryImp(api, profileDao, favoriteDao, viewDao, watchingDao, settings);
                 }
 
                 case 5: {

@@ -100,24 +100,24 @@ class DataLayerTest {
 
     @Test
     fun userListsAndProfile() = runBlocking {
-        val favorites = db.getGenreDao()
-        favorites.saveGenre(AnimeModel(1, "Anime 1", "anime-1", null, 0))
-        assertEquals(1, favorites.getGenresByAnime(1))
-        favorites.deleteGenre(AnimeModel(1, "", "", null, 0))
-        assertEquals(0, favorites.observeGenres().first().size)
+        val favorites = db.getFavoriteDao()
+        favorites.saveFavorite(AnimeModel(1, "Anime 1", "anime-1", null, 0))
+        assertEquals(1, favorites.countById(1))
+        favorites.deleteFavorite(AnimeModel(1, "", "", null, 0))
+        assertEquals(0, favorites.observeFavorites().first().size)
 
-        val watching = db.getFavoriteDao()
-        withContext(Dispatchers.IO) { watching.insertFavorites(listOf(AddWatchingBody(2, "B", "b", null, 1), AddWatchingBody(1, "A", "a", null, 0))) }
-        assertEquals(listOf("A", "B"), watching.observeFavorites().first().map { it.name })
-        watching.removeFavorite(AddWatchingBody(2, "B", "b", null, 1))
-        assertEquals(0, watching.getFavorites(2))
+        val watching = db.getWatchingDao()
+        withContext(Dispatchers.IO) { watching.insertWatching(listOf(AddWatchingBody(2, "B", "b", null, 1), AddWatchingBody(1, "A", "a", null, 0))) }
+        assertEquals(listOf("A", "B"), watching.observeWatching().first().map { it.name })
+        watching.removeWatching(AddWatchingBody(2, "B", "b", null, 1))
+        assertEquals(0, watching.countById(2))
 
-        val views = db.getWatchHistoryDao()
-        views.saveHistory(AddViewBody(7, "Seven", "seven", "p", 0))
-        assertEquals(1, views.getHistoryPage(7))
-        assertEquals(listOf("Seven"), views.getHistory().first().map { it.name })
-        views.deleteHistory(AddViewBody(7, "", "", null, 0))
-        assertEquals(0, views.getHistoryPage(7))
+        val views = db.getViewDao()
+        views.saveView(AddViewBody(7, "Seven", "seven", "p", 0))
+        assertEquals(1, views.countById(7))
+        assertEquals(listOf("Seven"), views.observeViews().first().map { it.name })
+        views.deleteView(AddViewBody(7, "", "", null, 0))
+        assertEquals(0, views.countById(7))
 
         val users = db.getProfileDao()
         users.saveProfile(ProfileEntity(3, "Ana", "ana@mail.com", true))

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase
 import app.anime.dao.AnimeDao
 import app.anime.dao.EpisodeDao
 import app.anime.dao.FavoriteDao
-import app.anime.dao.GenreDao
+import app.anime.dao.ViewDao
 import app.anime.dao.PlayerDao
 import app.anime.dao.ProfileDao
 import app.anime.dao.ServerDao
-import app.anime.dao.WatchHistoryDao
+import app.anime.dao.WatchingListDao
 
 /**
  * This class is abstract and only declares the DAO getters; a concrete subclass must supply every
@@ -20,8 +20,8 @@ abstract class DBService : RoomDatabase() {
     abstract fun getEpisodeDao(): EpisodeDao
     abstract fun getServerDao(): ServerDao
     abstract fun getPlayerDao(): PlayerDao
-    abstract fun getWatchHistoryDao(): WatchHistoryDao
+    abstract fun getViewDao(): ViewDao
+    abstract fun getWatchingDao(): WatchingListDao
     abstract fun getFavoriteDao(): FavoriteDao
-    abstract fun getGenreDao(): GenreDao
     abstract fun getProfileDao(): ProfileDao
 }

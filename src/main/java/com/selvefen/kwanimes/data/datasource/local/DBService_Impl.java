@@ -4,19 +4,19 @@ import android.content.Context;
 
 import app.anime.dao.AnimeDao;
 import app.anime.dao.AnimeDaoImpl;
-import app.anime.dao.AnimeQueryDao;
+import app.anime.dao.ViewDao;
 import app.anime.dao.EpisodeDao;
 import app.anime.dao.EpisodeDaoImpl;
 import app.anime.dao.FavoriteDao;
 import app.anime.dao.FavoriteDaoImpl;
-import app.anime.dao.GenreDao;
+import app.anime.dao.ViewDaoImpl;
 import app.anime.dao.PlayerDao;
 import app.anime.dao.PlayerDaoImpl;
 import app.anime.dao.ProfileDao;
 import app.anime.dao.ServerDao;
 import app.anime.dao.ServerDaoImpl;
 import app.anime.dao.UserDaoImpl;
-import app.anime.dao.WatchHistoryDao;
+import app.anime.dao.WatchingListDao;
 import app.anime.dao.WatchingDao;
 
 import androidx.room.DatabaseConfiguration;
@@ -59,13 +59,13 @@ public final class DBService_Impl extends DBService{
 
     public volatile ServerDaoImpl _serverDao;
 
-    public volatile PlayerDaoImpl _userDao;
+    public volatile PlayerDaoImpl _playerDao;
 
-    public volatile UserDaoImpl _viewDao;
+    public volatile UserDaoImpl _profileDao;
 
-    public volatile FavoriteDaoImpl _playerDao;
+    public volatile FavoriteDaoImpl _favoriteDao;
 
-    public volatile AnimeQueryDao _favoriteDao;
+    public volatile ViewDaoImpl _viewDao;
 
     public volatile WatchingDao _watchingDao;
 
@@ -366,9 +366,9 @@ public final class DBService_Impl extends DBService{
         _typeConvertersMap.put(ServerDao.class, Collections.emptyList());
         _typeConvertersMap.put(PlayerDao.class, Collections.emptyList());
         _typeConvertersMap.put(ProfileDao.class, Collections.emptyList());
-        _typeConvertersMap.put(GenreDao.class, Collections.emptyList());
-        _typeConvertersMap.put(WatchHistoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(FavoriteDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ViewDao.class, Collections.emptyList());
+        _typeConvertersMap.put(WatchingListDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -407,16 +407,16 @@ public final class DBService_Impl extends DBService{
     }
 
     @Override
-    public final GenreDao getGenreDao() {
+    public final FavoriteDao getFavoriteDao() {
         // Same once-only lazy creation as getAnimeDao.
-        if (_playerDao != null) {
-            return _playerDao;
+        if (_favoriteDao != null) {
+            return _favoriteDao;
         } else {
             synchronized(this) {
-                if(_playerDao == null) {
-                    _playerDao = new FavoriteDaoImpl(this);
+                if(_favoriteDao == null) {
+                    _favoriteDao = new FavoriteDaoImpl(this);
                 }
-                return _playerDao;
+                return _favoriteDao;
             }
         }
     }
@@ -424,14 +424,14 @@ public final class DBService_Impl extends DBService{
     @Override
     public final PlayerDao getPlayerDao() {
         // Same once-only lazy creation as getAnimeDao.
-        if (_userDao != null) {
-            return _userDao;
+        if (_playerDao != null) {
+            return _playerDao;
         } else {
             synchronized(this) {
-                if(_userDao == null) {
-                    _userDao = new PlayerDaoImpl(this);
+                if(_playerDao == null) {
+                    _playerDao = new PlayerDaoImpl(this);
                 }
-                return _userDao;
+                return _playerDao;
             }
         }
     }
@@ -454,12 +454,27 @@ public final class DBService_Impl extends DBService{
     @Override
     public final ProfileDao getProfileDao() {
         // Same once-only lazy creation as getAnimeDao.
+        if (_profileDao != null) {
+            return _profileDao;
+        } else {
+            synchronized(this) {
+                if(_profileDao == null) {
+                    _profileDao = new UserDaoImpl(this);
+                }
+                return _profileDao;
+            }
+        }
+    }
+
+    @Override
+    public final ViewDao getViewDao() {
+        // Same once-only lazy creation as getAnimeDao.
         if (_viewDao != null) {
             return _viewDao;
         } else {
             synchronized(this) {
                 if(_viewDao == null) {
-                    _viewDao = new UserDaoImpl(this);
+                    _viewDao = new ViewDaoImpl(this);
                 }
                 return _viewDao;
             }
@@ -467,22 +482,7 @@ public final class DBService_Impl extends DBService{
     }
 
     @Override
-    public final WatchHistoryDao getWatchHistoryDao() {
-        // Same once-only lazy creation as getAnimeDao.
-        if (_favoriteDao != null) {
-            return _favoriteDao;
-        } else {
-            synchronized(this) {
-                if(_favoriteDao == null) {
-                    _favoriteDao = new AnimeQueryDao(this);
-                }
-                return _favoriteDao;
-            }
-        }
-    }
-
-    @Override
-    public final FavoriteDao getFavoriteDao() {
+    public final WatchingListDao getWatchingDao() {
         // Same once-only lazy creation as getAnimeDao.
         if (_watchingDao != null) {
             return _watchingDao;

@@ -19,19 +19,19 @@ import room.RoomCoroutines;
 /**
  * Data access for the views table (the finished list), the same five operations as WatchingDao.
  */
-public final class AnimeQueryDao implements WatchHistoryDao {
+public final class ViewDaoImpl implements ViewDao {
     public final RoomDatabase __db;
     public final ViewInsertAdapter insertionAdapter;
     public final ViewDeleteAdapter deletionAdapter;
 
-    public AnimeQueryDao(RoomDatabase __db) {
+    public ViewDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.insertionAdapter = new ViewInsertAdapter(__db);
         this.deletionAdapter = new ViewDeleteAdapter(__db);
     }
 
     @Override
-    public void insertHistory(List<AddViewBody> history) {
+    public void insertViews(List<AddViewBody> history) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -43,7 +43,7 @@ public final class AnimeQueryDao implements WatchHistoryDao {
     }
 
     @Override
-    public Object saveHistory(final AddViewBody item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object saveView(final AddViewBody item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return RoomCoroutines.write(__db, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
@@ -60,7 +60,7 @@ public final class AnimeQueryDao implements WatchHistoryDao {
     }
 
     @Override
-    public Object deleteHistory(final AddViewBody item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object deleteView(final AddViewBody item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return RoomCoroutines.write(__db, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
@@ -77,13 +77,13 @@ public final class AnimeQueryDao implements WatchHistoryDao {
     }
 
     @Override
-    public Flow getHistory() {
+    public Flow observeViews() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM views ORDER BY name", 0);
         return RoomCoroutines.createFlow(__db, new String[] {"views"}, new AnimeTopicListQuery(this, statement));
     }
 
     @Override
-    public Object getHistoryPage(final int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
+    public Object countById(final int id, kotlin.coroutines.Continuation<? super Integer> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM views WHERE id = ?", 1);
         statement.bindLong(1, id);
         return RoomCoroutines.query(__db, new CancellationSignal(), new AnimeIntQuery(this, statement), continuation);
