@@ -19,14 +19,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
 import com.selvefen.kwanimes.data.models.Anime
 
 /** The top of the detail: the banner (when images are enabled), back, the name and the episodes button. */
 @Composable
-fun AnimeCard(anime: Anime, config: Boolean, backBottom: BackBottomBarState, onEpisodesClick: (Anime) -> Unit) {
+fun AnimeCard(anime: Anime, config: Boolean, backBottom: BackNavigator, onEpisodesClick: (Anime) -> Unit) {
     Box {
         if (config) {
             AsyncImage(

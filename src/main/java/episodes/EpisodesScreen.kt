@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.anime.data.models.EpisodeWithAnime
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.theme.AppColors
 import appbar.TopBar
 import buttons.drawImageButton
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 fun EpisodesScreen(
     serversClick: (EpisodeWithAnime) -> Unit,
     viewModel: EpisodesViewModel = viewModel(),
-    backBottom: BackBottomBarState
+    backBottom: BackNavigator
 ) {
     val state by viewModel.state.collectAsState()
     val isSortAsc = state.isSortAsc

@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.anime.drawTopBar
 import app.ui.grid.AnimeGridDrawer
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
@@ -15,6 +15,6 @@ import model.AnimeItem
 @Composable
 fun AnimeListScreen(onClick: (AnimeItem) -> Unit, navigation: NavHostController, model: DirectorioViewModel = viewModel()) {
     val state by model.state.collectAsState()
-    drawTopBar(BackBottomBarState(navigation), "Recientes")
+    drawTopBar(BackNavigator(navigation), "Recientes")
     AnimeGridDrawer.drawAnimeGrid(state.animesRecent, onClick, false, state.config)
 }

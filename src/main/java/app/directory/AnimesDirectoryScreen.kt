@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.anime.drawTopBar
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
 import model.AnimeItem
@@ -13,7 +13,7 @@ import model.AnimeItem
 internal fun AnimesDirectoryScreen(
     animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel = viewModel(),
-    backBottom: BackBottomBarState
+    backBottom: BackNavigator
 ) {
     // collectAsState recomposes this screen on every state emission, so the grid shows the latest
     // list.

@@ -12,6 +12,6 @@ fun AnimeDestination(navigator: NavHostController): @Composable (NavBackStackEnt
     AnimeScreen(
         DetailPrimaryRoute(navigator),
         AnimeDetailNavigation(navigator),
-        backBottom = BackBottomBarState(navigator)
+        backBottom = BackNavigator(navigator)
     )
 }

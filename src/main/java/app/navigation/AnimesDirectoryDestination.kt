@@ -13,7 +13,7 @@ class AnimesDirectoryDestination(
         changed: Int,
     ) {
         // Ignores the entry and incoming flags; every call renders the animes directory.
-        val screen: @Composable () -> Unit = { AnimesDirectoryScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
+        val screen: @Composable () -> Unit = { AnimesDirectoryScreen(AnimeDetailNavigation(navController), backBottom = BackNavigator(navController)) }
         @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!, changed)
     }
 }

@@ -11,6 +11,6 @@ import episodes.EpisodesScreen
 fun EpisodesDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     EpisodesScreen(
         ServerSelectRoute(navigator),
-        backBottom = BackBottomBarState(navigator)
+        backBottom = BackNavigator(navigator)
     )
 }

@@ -11,6 +11,6 @@ import app.ui.genres.GenresScreen
 fun GenreDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     GenresScreen(
         animeClick = AnimeDetailNavigation(navigator),
-        backBottom = BackBottomBarState(navigator)
+        backBottom = BackNavigator(navigator)
     )
 }

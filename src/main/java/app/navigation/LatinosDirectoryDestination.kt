@@ -17,7 +17,7 @@ class LatinosDirectoryDestination(
     override fun invoke(it: NavBackStackEntry) {
         DirectorioContent(
             animeClick = AnimeDetailNavigation3(navController),
-            backBottom = BackBottomBarState(navController)
+            backBottom = BackNavigator(navController)
         )
     }
 

@@ -16,7 +16,7 @@ class LoginDestination(
     @Composable
     override fun invoke(it: NavBackStackEntry) {
         LoginScreen(
-            backBottom = BackBottomBarState(navController),
+            backBottom = BackNavigator(navController),
             homeClick = HomeNavigationLambda(navController)
         )
     }

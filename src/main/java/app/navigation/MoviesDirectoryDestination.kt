@@ -11,6 +11,6 @@ class MoviesDirectoryDestination(
         changed: Int,
     ) {
         // Ignores the entry and incoming flags; each call opens the directory, whose cards go through AnimeDetailNavigation.
-        DirectorioScreen(AnimeDetailNavigation(navController), null, BackBottomBarState(navController), composer!!, 512, 2)
+        DirectorioScreen(AnimeDetailNavigation(navController), null, BackNavigator(navController), composer!!, 512, 2)
     }
 }

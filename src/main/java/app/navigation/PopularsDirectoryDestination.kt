@@ -13,7 +13,7 @@ class PopularsDirectoryDestination(
         changed: Int,
     ) {
         // Ignores the entry and flags; selections navigate through AnimeDetailNavigation.
-        val screen: @Composable () -> Unit = { DirectorioScreen(AnimeDetailNavigation(navController), backBottom = BackBottomBarState(navController)) }
+        val screen: @Composable () -> Unit = { DirectorioScreen(AnimeDetailNavigation(navController), backBottom = BackNavigator(navController)) }
         @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(composer!!, changed)
     }
 }

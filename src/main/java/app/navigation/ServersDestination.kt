@@ -11,7 +11,7 @@ import app.servers.ServersScreen
  */
 fun ServersDestination(navigator: NavHostController): @Composable (NavBackStackEntry) -> Unit = {
     ServersScreen(
-        backBottom = BackBottomBarState(navigator),
+        backBottom = BackNavigator(navigator),
         playerClick = PlayerRoute(navigator)
     )
 }

@@ -31,7 +31,7 @@ import androidx.media3.ui.PlayerView
 import app.anime.data.models.EpisodeRef
 import app.cache.DataSourceFactories
 import app.controls.ControlsOverlay
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 import com.selvefen.kwanimes.ui.player.component.PlayerView as PlayerViewComponent
 import com.unity3d.ads.UnityAds
@@ -40,7 +40,7 @@ import java.io.File
 @Composable
 fun PlayerScreen(
     serversClick: (EpisodeRef) -> Unit,
-    backBottom: BackBottomBarState,
+    backBottom: BackNavigator,
     model: PlayerViewModel = viewModel(),
 ) {
     val uiState by model.uiStateFlow.collectAsState()

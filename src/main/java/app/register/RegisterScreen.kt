@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.navigation.drawImageButton
 import app.register.content.RegisterContent
 import app.ui.icons.backArrowIcon
@@ -17,7 +17,7 @@ import com.selvefen.kwanimes.ui.profile.register.RegisterViewModel
 @Composable
 fun RegisterScreen(
     model: RegisterViewModel = viewModel(),
-    backBottom: BackBottomBarState,
+    backBottom: BackNavigator,
     homeClick: () -> Unit
 ) {
     val uiState = model.uiState.collectAsState()

@@ -18,13 +18,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.navigation.drawImageButton
 import com.selvefen.kwanimes.ui.servers.ServersViewModel
 
 @Composable
 fun ServerPlayerContent(
-    backBottom: BackBottomBarState,
+    backBottom: BackNavigator,
     title: String,
     viewModel: ServersViewModel
 ) {

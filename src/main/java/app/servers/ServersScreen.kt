@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.servers.ServerList
 import app.ui.theme.TopBarBackground
 import com.selvefen.kwanimes.ui.servers.ServersViewModel
@@ -18,7 +18,7 @@ import entities.ServerItem
 @Composable
 fun ServersScreen(
     model: ServersViewModel = viewModel(),
-    backBottom: BackBottomBarState,
+    backBottom: BackNavigator,
     playerClick: (ServerItem) -> Unit
 ) {
     // Reading uiState.value inside the lambdas subscribes each of those scopes to state updates.

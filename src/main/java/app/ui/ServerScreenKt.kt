@@ -6,7 +6,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.anime.data.models.EpisodeRef as Server
 import app.display.ApplyEdgeToEdge
 import app.display.LockOrientation
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.player.PlayerScreen
 
 @Composable
@@ -21,7 +21,7 @@ fun KeepScreenOnPreview() {
 }
 
 @Composable
-fun PlayerRoute(serversClick: (Server) -> Unit, backBottom: BackBottomBarState) {
+fun PlayerRoute(serversClick: (Server) -> Unit, backBottom: BackNavigator) {
     // The screen is locked, made edge-to-edge and kept on before the player content is composed.
     LockOrientation(6)
     ApplyEdgeToEdge()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.anime.drawTopBar
 import app.ui.animes.AnimesGrid
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
@@ -18,7 +18,7 @@ import model.AnimeItem
 fun DirectorioContent(
     animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel = viewModel(),
-    backBottom: BackBottomBarState,
+    backBottom: BackNavigator,
 ) {
     // The screen recomposes whenever the view model's state emits a new value.
     val state by model.state.collectAsState()

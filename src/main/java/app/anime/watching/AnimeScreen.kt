@@ -17,7 +17,7 @@ import anime.AnimeDetails
 import anime.AnimeStats
 import anime.ExpandableOverview
 import app.anime.status.statusButtons
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.anime.AnimeRecentList
 import com.selvefen.kwanimes.data.models.Anime
 import com.selvefen.kwanimes.ui.anime.AnimeViewModel
@@ -32,7 +32,7 @@ fun AnimeScreen(
     onEpisodesClick: (Anime) -> Unit,
     onAnimeClick: (AnimeItem) -> Unit,
     viewModel: AnimeViewModel = viewModel(),
-    backBottom: BackBottomBarState
+    backBottom: BackNavigator
 ) {
     // Each new state emission recomposes the screen, so the values below always come from one
     // snapshot.

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import coil.compose.AsyncImage
 import model.AnimeItem
 
@@ -49,7 +49,7 @@ object AnimeCardDrawer {
 
 /** The top bar of a list: a back arrow and the title. */
 @Composable
-fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String) = TopAppBar(
+fun drawTopBar(backBottom: BackNavigator, titleToDisplay: String) = TopAppBar(
     title = { Text(titleToDisplay) },
     navigationIcon = {
         IconButton(onClick = { backBottom.goBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver") }
@@ -60,12 +60,12 @@ fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String) = TopAppB
 /** drawTopBar in compiled form, for the compiled-form screens. */
 @Suppress("UNCHECKED_CAST")
 @JvmName("drawTopBarCompiled")
-fun drawTopBar(backBottom: BackBottomBarState, titleToDisplay: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun drawTopBar(backBottom: BackNavigator, titleToDisplay: String, composer: androidx.compose.runtime.Composer, changed: Int) {
     val bar: @Composable () -> Unit = { drawTopBar(backBottom, titleToDisplay) }
     (bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
 
 object TopBarDrawer {
     @Composable
-    fun drawTopBar(backBottom: BackBottomBarState, title: String) = app.ui.anime.drawTopBar(backBottom, title)
+    fun drawTopBar(backBottom: BackNavigator, title: String) = app.ui.anime.drawTopBar(backBottom, title)
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.c1_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.anime.drawTopBar
 import com.selvefen.kwanimes.ui.directorio.DirectorioViewModel
 import model.AnimeItem
@@ -13,7 +13,7 @@ import model.AnimeItem
 fun DirectorioScreen(
     animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel?,
-    backBottom: BackBottomBarState,
+    backBottom: BackNavigator,
     composer: Composer,
     changed: Int,
     defaults: Int

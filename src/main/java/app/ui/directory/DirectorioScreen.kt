@@ -13,7 +13,7 @@ import model.AnimeItem
 fun DirectorioScreen(
     animeClick: (AnimeItem) -> Unit,
     model: DirectorioViewModel = viewModel(),
-    backBottom: app.navigation.BackBottomBarState
+    backBottom: app.navigation.BackNavigator
 ) {
     // Recomposes whenever the view model emits a new state, so the grid is redrawn from the latest
     // values.

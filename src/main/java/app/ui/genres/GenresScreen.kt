@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.animelist.ui.AnimeUiUtils
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.ui.anime.TopBarDrawer
 import app.ui.grid.AnimeGridDrawer
 import com.selvefen.kwanimes.ui.genres.GenresViewModel
@@ -18,7 +18,7 @@ import model.AnimeItem
 fun GenresScreen(
     animeClick: (AnimeItem) -> Unit,
     model: GenresViewModel = viewModel<GenresViewModel>(),
-    backBottom: BackBottomBarState
+    backBottom: BackNavigator
 ) {
     val state = model.state.collectAsState()
     val items = state.value.animes

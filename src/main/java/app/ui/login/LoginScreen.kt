@@ -12,13 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.navigation.drawImageButton
 import app.ui.login.content.LoginScreen
 import com.selvefen.kwanimes.ui.profile.login.LoginViewModel
 
 @Composable
-fun LoginScreen(model: LoginViewModel = viewModel(), backBottom: BackBottomBarState, homeClick: () -> Unit) {
+fun LoginScreen(model: LoginViewModel = viewModel(), backBottom: BackNavigator, homeClick: () -> Unit) {
     val state by model.state.collectAsState()
     // The effect exists only while isLogging is true, and the Unit key keeps recomposition from
     // rerunning it. homeClick therefore runs once each time isLogging turns true.

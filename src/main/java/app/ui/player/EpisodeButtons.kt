@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
  */
 object EpisodeButtons {
     /**
-     * Tinted gray, against white for the next-episode content.
+     * Tinted gray, for the disabled previous-episode button.
      */
-    val prevEpisodeButton: @Composable RowScope.() -> Unit = {
+    val previousDisabledContent: @Composable RowScope.() -> Unit = {
         val tint = Color.Gray
         Icon(
             imageVector = Icons.Rounded.SkipPrevious,
@@ -36,9 +36,9 @@ object EpisodeButtons {
     }
 
     /**
-     * Same 36dp icon and bold label as the previous-episode content, tinted white.
+     * Same 36dp icon and bold label as the disabled content, tinted white, for the enabled button.
      */
-    val nextEpisodeButton: @Composable RowScope.() -> Unit = {
+    val previousEnabledContent: @Composable RowScope.() -> Unit = {
         val tint = Color.White
         Icon(
             imageVector = Icons.Rounded.SkipPrevious,

@@ -36,8 +36,8 @@ fun PlayerLayout(
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = arrangement, verticalAlignment = alignment) {
             PlayerViewControls(model, state, view)
             PreviousEpisodeButton(serversClick, previousEpisode)
-            ServerList(serversClick, nextEpisode)
-            SeekForward(exoPlayer)
+            NextEpisodeButton(serversClick, nextEpisode)
+            SkipIntroButton(exoPlayer)
         }
     }
 }

@@ -39,9 +39,9 @@ fun PlayerViewControls(model: PlayerViewModel, state: PlayerViewModel.VideoPlaye
 @Composable
 fun PreviousEpisodeButton(serversClick: (EpisodeRef) -> Unit, episode: EpisodeRef?) {
     if (episode == null) {
-        TextButton(onClick = NoOpAction, enabled = false, content = EpisodeButtons.prevEpisodeButton)
+        TextButton(onClick = NoOpAction, enabled = false, content = EpisodeButtons.previousDisabledContent)
     } else {
-        TextButton(onClick = { serversClick(episode) }, content = EpisodeButtons.nextEpisodeButton)
+        TextButton(onClick = { serversClick(episode) }, content = EpisodeButtons.previousEnabledContent)
     }
 }
 
@@ -66,8 +66,8 @@ private fun whiteIcon(icon: ImageVector, size: Int) =
 
 /** The next-episode button's content: grey without a next episode, white with one. */
 internal object EpisodeLabels {
-    val episodeLabelContent: @Composable RowScope.() -> Unit = { nextLabel(Color.Gray) }
-    val episodeLabelAltContent: @Composable RowScope.() -> Unit = { nextLabel(Color.White) }
+    val nextDisabledContent: @Composable RowScope.() -> Unit = { nextLabel(Color.Gray) }
+    val nextEnabledContent: @Composable RowScope.() -> Unit = { nextLabel(Color.White) }
 
     @Composable
     private fun nextLabel(tint: Color) {

@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.anime.data.models.EpisodeRef
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 
 @Composable
 fun PlayerScreen(
     exoPlayer: ExoPlayer,
     view: PlayerView?,
-    backBottom: BackBottomBarState,
+    backBottom: BackNavigator,
     serversClick: (EpisodeRef?) -> Unit,
 ) {
     // Box draws children in declaration order, so later children sit on top: the bar at the top,
@@ -25,7 +25,7 @@ fun PlayerScreen(
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        PlayerBottomBar(
+        PlayerTopBar(
             state = backBottom,
             modifier = Modifier
                 .fillMaxWidth()

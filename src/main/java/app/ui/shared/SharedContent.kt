@@ -26,7 +26,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.AnimeDestination
 import app.navigation.AnimesDirectoryDestination
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import app.navigation.BottomNavigation
 import app.navigation.DirectoriesDestination
 import app.navigation.EpisodesDestination
@@ -90,7 +90,7 @@ object SharedContent {
                 // composable classes, run through their own invoke
                 destination(NavRoute.ProfileRoute(1)) { ProfileDestination(navigator).invoke(it) }
                 destination(NavRoute.ProfileRoute(2)) { LoginDestination(navigator).invoke(it) }
-                destination(NavRoute.ProfileRoute(3)) { RegisterScreen(backBottom = BackBottomBarState(navigator), homeClick = HomeNavigationLambda(navigator)) }
+                destination(NavRoute.ProfileRoute(3)) { RegisterScreen(backBottom = BackNavigator(navigator), homeClick = HomeNavigationLambda(navigator)) }
                 // the player's picture and controls lie over one another, not in a column
                 destination(NavRoute.PlayerRoute().route, NavRoute.PlayerRoute(), inColumn = false) {
                     PlayerDestination(navigator)(it, currentComposer, 0)

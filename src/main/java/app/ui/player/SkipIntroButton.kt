@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.media3.exoplayer.ExoPlayer
 
 @Composable
-fun SeekForward(exoPlayer: ExoPlayer) {
+fun SkipIntroButton(exoPlayer: ExoPlayer) {
     // seekTo takes milliseconds, so each click jumps 85 seconds ahead of the current position.
     TextButton(onClick = {
         exoPlayer.seekTo(exoPlayer.currentPosition + 85000)

@@ -13,13 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.BackBottomBarState
+import app.navigation.BackNavigator
 import com.selvefen.kwanimes.ui.player.PlayerViewModel
 import components.drawImageButton
 
 @Composable
-fun PlayerBottomBar(
-    state: BackBottomBarState,
+fun PlayerTopBar(
+    state: BackNavigator,
     modifier: Modifier,
     model: PlayerViewModel = viewModel()
 ) {

@@ -6,24 +6,24 @@ import androidx.compose.runtime.remember
 import app.anime.data.models.EpisodeRef
 
 @Composable
-fun ServerList(
+fun NextEpisodeButton(
     serversClick: (EpisodeRef) -> Unit,
-    server: EpisodeRef?,
+    episode: EpisodeRef?,
 ) {
     // With no episode, the button shows the main label and does nothing on click.
-    if (server == null) {
+    if (episode == null) {
         TextButton(
             onClick = {},
-            content = EpisodeLabels.episodeLabelContent
+            content = EpisodeLabels.nextDisabledContent
         )
     } else {
         // Keyed on both values, so the click lambda is rebuilt only when either one changes.
-        val lambda = remember(serversClick, server) {
-            fun () { serversClick(server) }
+        val lambda = remember(serversClick, episode) {
+            fun () { serversClick(episode) }
         }
         TextButton(
             onClick = lambda,
-            content = EpisodeLabels.episodeLabelAltContent
+            content = EpisodeLabels.nextEnabledContent
         )
     }
 }
