@@ -26,7 +26,7 @@ import com.selvefen.kwanimes.data.models.Anime
 
 /** The top of the detail: the banner (when images are enabled), back, the name and the episodes button. */
 @Composable
-fun AnimeCard(anime: Anime, config: Boolean, backBottom: BackNavigator, onEpisodesClick: (Anime) -> Unit) {
+fun AnimeHeader(anime: Anime, config: Boolean, backBottom: BackNavigator, onEpisodesClick: (Anime) -> Unit) {
     Box {
         if (config) {
             AsyncImage(

@@ -104,14 +104,14 @@ fun HomeContent(
             )
         // Sections render top to bottom in this call order.
         EpisodeSection(state.keepWatching, serversClick)
-        AppUtils.showRecentEpisodes(
+        HomeSections.showRecentEpisodes(
             state.episodesRecent,
             serversClick,
             config
         )
-        AnimeUiUtils.AnimeRecentList(state.animesRecent, animeClick, config)
+        RecentAnimesSection.AnimeRecentList(state.animesRecent, animeClick, config)
         MostViewedSection(state.mostViewed, animeClick, config)
-        AppUtils.showPopularAnimes(state.populars, animeClick, config)
+        HomeSections.showPopularAnimes(state.populars, animeClick, config)
         GenreSection(genreClick)
     }
 }

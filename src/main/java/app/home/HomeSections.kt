@@ -24,7 +24,7 @@ import coil.compose.AsyncImage
 import model.AnimeItem
 
 /** The home rows of episodes and animes, each a title above a row of cards. */
-object AppUtils {
+object HomeSections {
     @Composable
     fun showRecentEpisodes(episodes: List<EpisodeWithAnime>, onClick: (EpisodeWithAnime) -> Unit, enabled: Boolean) {
         if (episodes.isEmpty()) return
@@ -41,7 +41,7 @@ object AppUtils {
         AnimeSection("Animes M\u00e1s Populares", 13, animes, onClick, enabled)
 }
 
-object AnimeUiUtils {
+object RecentAnimesSection {
     @Composable
     fun AnimeRecentList(animes: List<AnimeItem>, onClick: (AnimeItem) -> Unit, enabled: Boolean) =
         AnimeSection("Animes Recientes", 20, animes, onClick, enabled)

@@ -33,7 +33,7 @@ fun AnimeCard(
     anime: AnimeModel,
     onClick: (Int) -> Unit,
     modifier: Modifier,
-    width: Float,
+    aspectRatio: Float,
     loadImage: Boolean,
 ) {
 
@@ -57,7 +57,7 @@ fun AnimeCard(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                         .fillMaxWidth()
-                        .aspectRatio(width),
+                        .aspectRatio(aspectRatio),
                     contentScale = ContentScale.Crop
                 )
             } else {
@@ -67,7 +67,7 @@ fun AnimeCard(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                         .fillMaxWidth()
-                        .aspectRatio(width),
+                        .aspectRatio(aspectRatio),
                     contentScale = ContentScale.Crop
                 )
             }

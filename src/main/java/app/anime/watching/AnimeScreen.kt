@@ -12,8 +12,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import anime.AnimeCard
 import anime.AnimeDetails
+import anime.AnimeHeader
 import anime.AnimeStats
 import anime.ExpandableOverview
 import app.anime.status.statusButtons
@@ -51,7 +51,7 @@ fun AnimeScreen(
         // Everything below, recommendations included, stays hidden until anime is loaded.
         anime?.let {
 
-            AnimeCard(
+            AnimeHeader(
                 anime = it, config = config,
             backBottom = backBottom,
                 onEpisodesClick = onEpisodesClick

@@ -40,7 +40,7 @@ class ToggleWatchingCoroutine(
                         }
                         // Subscribed anime follow the messaging topic of their id
                         if (animeItem.subscribed == 1)
-                            AppUtils.getMessaging()
+                            Messaging.getMessaging()
                                 .subscribeToTopic("anime${animeItem.id}")
                                 .addOnCompleteListener { }
                     }
@@ -70,7 +70,7 @@ class ToggleWatchingCoroutine(
                         // The topic name must match the one built when adding, or the device keeps
                         // receiving that anime's messages.
                         if (animeItem.subscribed == 1)
-                            AppUtils.getMessaging()
+                            Messaging.getMessaging()
                                 .unsubscribeFromTopic("anime${animeItem.id}")
                                 .addOnCompleteListener { }
                     }

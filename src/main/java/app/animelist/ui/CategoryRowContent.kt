@@ -2,7 +2,7 @@ package app.animelist.ui
 
 import androidx.compose.runtime.Composable
 import app.anime.data.models.EpisodeWithAnime
-import app.home.AppUtils
+import app.home.HomeSections
 
 /**
  * 重组时以相同参数再次调用 showRecentEpisodes
@@ -16,7 +16,7 @@ class CategoryRowContentAdapter(
     operator fun invoke() {
         // This passes its three constructor values through unchanged, so each call draws the same
         // content.
-        AppUtils.showRecentEpisodes(
+        HomeSections.showRecentEpisodes(
             episodes = items,
             onClick = onItemClick,
             enabled = enabled

@@ -39,7 +39,7 @@ fun GenreSection(onClick: (Genre) -> Unit) {
     ) {
         // The list is requested inside the row content, so it is fetched again whenever that
         // content is rebuilt; each entry becomes one button.
-        val genres = AnimeUiUtils.getGenres()
+        val genres = GenreCatalog.getGenres()
         items(genres) { genre ->
             var buttonColors = ButtonDefaults.buttonColors(Color.Transparent, Color.White)
             var buttonElevation = ButtonDefaults.elevation(0.dp)

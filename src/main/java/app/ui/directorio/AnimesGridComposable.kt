@@ -11,7 +11,7 @@ class AnimesGridComposable(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // or 1 always sets the low bit of gridIndex; changed is ignored.
-        AnimeUiUtils.animesGrid(
+        CompiledAnimesGrid.animesGrid(
             gridIndex or 1,
             composer,
             animes,

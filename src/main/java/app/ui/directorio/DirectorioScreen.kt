@@ -56,7 +56,7 @@ fun DirectorioScreen(
     )
     // screenChanged shifts up by 3 and is masked to 0x70, e.g. 0x0e becomes 0x70; bit 8 is always
     // set.
-    AnimeUiUtils.animesGrid(((screenChanged shl 3) and 0x70) or 8, screenComposer, animes, animeClick, highlight)
+    CompiledAnimesGrid.animesGrid(((screenChanged shl 3) and 0x70) or 8, screenComposer, animes, animeClick, highlight)
     val scope = screenComposer.endRestartGroup()
     if (scope != null) {
         // The stored lambda calls this function with the same arguments, except model is

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.animelist.ui.AnimeUiUtils
+import app.animelist.ui.GenreCatalog
 import app.navigation.BackNavigator
 import app.ui.anime.TopBarDrawer
 import app.ui.grid.AnimeGridDrawer
@@ -29,7 +29,7 @@ fun GenresScreen(
     }
     // Runs on every recomposition. The last genre matching the slug wins, and if none matches the
     // title stays as it was.
-    AnimeUiUtils.getGenres().forEach {
+    GenreCatalog.getGenres().forEach {
         if (it.slug == model.genreSlug) genre = it.name
     }
     TopBarDrawer.drawTopBar(backBottom, title = genre)

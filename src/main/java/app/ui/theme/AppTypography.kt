@@ -12,12 +12,12 @@ import com.selvefen.kwanimes.R
  * the closest listed face.
  */
 private val fontFamily = FontFamily(
-    AppUtils.createWeightedEntry(R.font.light, FontWeight.Light),
-    AppUtils.createWeightedEntry(R.font.regular, FontWeight.Normal),
-    AppUtils.createWeightedEntry(R.font.bold, FontWeight.Bold),
-    AppUtils.createWeightedEntry(R.font.medium, FontWeight.Medium),
-    AppUtils.createWeightedEntry(R.font.semibold, FontWeight.SemiBold),
-    AppUtils.createWeightedEntry(R.font.extrabold, FontWeight.ExtraBold),
+    FontEntries.createWeightedEntry(R.font.light, FontWeight.Light),
+    FontEntries.createWeightedEntry(R.font.regular, FontWeight.Normal),
+    FontEntries.createWeightedEntry(R.font.bold, FontWeight.Bold),
+    FontEntries.createWeightedEntry(R.font.medium, FontWeight.Medium),
+    FontEntries.createWeightedEntry(R.font.semibold, FontWeight.SemiBold),
+    FontEntries.createWeightedEntry(R.font.extrabold, FontWeight.ExtraBold),
 )
 
 /**

@@ -2,7 +2,7 @@ package app.animelist.ui
 
 import androidx.compose.ui.graphics.Color
 
-object AnimeUiUtils {
+object GenreCatalog {
     fun getGenres(): List<model.Genre> {
         // Ids are not contiguous (9, 33, 35 and 37 are absent), so entries must not be looked
         // up by position. Several genres share the same color pair.

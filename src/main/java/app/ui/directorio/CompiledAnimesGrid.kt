@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.ui.grid.AnimeGridDrawer
 import model.AnimeItem
 
-object AnimeUiUtils {
+object CompiledAnimesGrid {
     /** The anime grid in compiled form, for the compiled-form screens. */
     @Suppress("UNCHECKED_CAST")
     fun animesGrid(changed: Int, composer: Composer, animes: List<AnimeItem>, onClick: (AnimeItem) -> Unit, flag: Boolean) {

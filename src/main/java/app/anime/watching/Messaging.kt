@@ -2,7 +2,7 @@ package app.anime.watching
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-object AppUtils {
+object Messaging {
     fun getMessaging(): FirebaseMessaging {
         // The instance is fetched under the class lock.
         val firebaseMessaging = synchronized(FirebaseMessaging::class.java) {
