@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /** The user in the login reply: id, name and email. */
 @Keep
 data class ProfileEntity(
-    @SerializedName("id") val idUser: Int,
-    @SerializedName("name") val idPlanUser: String?,
-    @SerializedName("email") val idUserUser: String?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("email") val email: String?,
 )

@@ -102,7 +102,7 @@ class UserRepositoryImp(val api : ApiService,
             response.user?.run {
                 withContext(Dispatchers.IO) {
                     userLocal.saveProfile(
-                        ProfileEntity(idUser, idPlanUser, idUserUser,true)
+                        ProfileEntity(id, name, email,true)
                     )
                 }
                 emit(Response.Success(response))

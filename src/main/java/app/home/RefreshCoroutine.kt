@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.refreshData() {
-    // The spinner is switched on before the fetch. If fetchLatest throws, isRefreshing is never
+    // The spinner is switched on before the fetch. If refreshHome throws, isRefreshing is never
     // reset.
     uiStateFlowMutable.update { it.copy(isRefreshing = true) }
     mainRepository.refreshHome()

@@ -3,8 +3,8 @@ package app.navigation
 object NavigateWithPopUp : Function1<androidx.navigation.NavOptionsBuilder, Unit> {
     override fun invoke(it: androidx.navigation.NavOptionsBuilder) {
         val episodeRoute = NavRoute.EpisodeRoute()
-        // Navigates to the episode route, with PopUpToInclusive applied to the builder it
-        // receives.
+        // Pops up to the episode route, with PopUpToInclusive applied to the builder it
+        // receives; the caller's navigate call does the navigating.
         it.popUpTo(episodeRoute.route, PopUpToInclusive)
     }
 }
